@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import app.adapter.MultiItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkResBean;
+
+/**
+ * Same setup as the other StkResBean adapters; only the MultiItemProvider argument, 4, differs.
+ */
+public class HomeRankAdapter extends StkProviderMultiAdapter<StkResBean> {
+    public HomeRankAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MultiItemProvider(4));
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import app.adapter.MultiItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkResBean;
+
+/**
+ * Same setup as the other StkResBean adapters; only the MultiItemProvider argument, 8, differs.
+ */
+public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
+    public SearchAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MultiItemProvider(8));
+    }
+}
