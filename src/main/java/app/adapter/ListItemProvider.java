@@ -1,17 +1,13 @@
 package app.adapter;
 
-import app.config.ConfigHolder;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -89,25 +85,24 @@ public final class ListItemProvider extends BaseItemProvider<Object> {
                 MyFileBean myFileBean = (MyFileBean) obj;
                 // Folders and files share one layout. Each bind shows one container and hides the
                 // other, because a recycled holder may have shown either.
-                if (j_2.p(j_2.h(myFileBean.getPath()))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(myFileBean.getPath()))) {
                     baseViewHolder.getView(R.id.llFileItemFolder).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.llFileItemVideo).setVisibility(View.GONE);
-                    baseViewHolder.setText(R.id.tvFileItemFolderName, j_2.l(myFileBean.getPath()));
+                    baseViewHolder.setText(R.id.tvFileItemFolderName, FileUtils.getFileName(myFileBean.getPath()));
                     Context context = getContext();
-                    baseViewHolder.setText(R.id.tvFileItemFolderSize, context.getString(R.string.video_size_num, j_2.r(j_2.h(myFileBean.getPath()), new i(), false).size()));
+                    baseViewHolder.setText(R.id.tvFileItemFolderSize, context.getString(R.string.video_size_num, FileUtils.listFilesInDir(FileUtils.getFileByPath(myFileBean.getPath()), false).size()));
                 } else {
                     baseViewHolder.getView(R.id.llFileItemFolder).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.llFileItemVideo).setVisibility(View.VISIBLE);
                     Glide.with(getContext()).load(myFileBean.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivFileItemImg));
-                    baseViewHolder.setText(R.id.tvFileItemVideoName, j_2.l(myFileBean.getPath()));
-                    File file = j_2.h(myFileBean.getPath());
+                    baseViewHolder.setText(R.id.tvFileItemVideoName, FileUtils.getFileName(myFileBean.getPath()));
+                    File file = FileUtils.getFileByPath(myFileBean.getPath());
                     // A missing file gives -1, which formats as one millisecond before the epoch
                     // rather than failing.
                     long lastModified = file == null ? -1L : file.lastModified();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
-                    ConfigHolder configHolder = N_2.a;
                     baseViewHolder.setText(R.id.tvFileItemVideoDate, simpleDateFormat.format(new Date(lastModified)));
-                    baseViewHolder.setText(R.id.tvFileItemVideoSize, h.d(0, j_2.k(myFileBean.getPath())));
+                    baseViewHolder.setText(R.id.tvFileItemVideoSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(myFileBean.getPath()), 0));
                 }
                 // Outside edit mode the icons are fixed. In edit mode both icons follow
                 // isSelected, and both are set because either container may be the visible one.

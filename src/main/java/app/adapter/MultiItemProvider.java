@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.config.ConfigHolder;
 import app.util.StringUtil;
 
 import android.graphics.Color;
@@ -8,9 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -210,15 +208,14 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
             default:
                 MyFileBean myFileBean = (MyFileBean) obj;
                 Glide.with(getContext()).load(myFileBean.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivVideoItemImg));
-                baseViewHolder.setText(R.id.tvVideoItemName, j_2.l(myFileBean.getPath()));
-                baseViewHolder.setText(R.id.tvVideoItemSize, h.d(0, j_2.k(myFileBean.getPath())));
-                File file = j_2.h(myFileBean.getPath());
+                baseViewHolder.setText(R.id.tvVideoItemName, FileUtils.getFileName(myFileBean.getPath()));
+                baseViewHolder.setText(R.id.tvVideoItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(myFileBean.getPath()), 0));
+                File file = FileUtils.getFileByPath(myFileBean.getPath());
                 // A missing file gives -1, which formats as one millisecond before the epoch in
                 // local time instead of failing.
                 long lastModified = file == null ? -1L : file.lastModified();
                 // The pattern has no year, e.g. "03/07 14:05".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
-                ConfigHolder configHolder = N_2.a;
                 baseViewHolder.setText(R.id.tvVideoItemDate, simpleDateFormat.format(new Date(lastModified)));
                 int mode = VideoAdapter.mode;
                 // Every video row gets this same selection icon.

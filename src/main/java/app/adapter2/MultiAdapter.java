@@ -32,7 +32,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.fragment.SelectAllFragment;
 
@@ -89,8 +88,6 @@ import playback.PlaybackFailure;
 import playback.SessionEventListener;
 
 import refresh.RefreshListener;
-
-import refreshing.FinishLoadMoreTask;
 
 import retry.RetryDecision;
 
@@ -222,7 +219,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtBannerAd bannerAd = ((GdtBannerLoader) target).bannerAd;
                 if (bannerAd != null && bannerAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60009);
+                    otherData.put(-99999985, Void.class);
                     bannerAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -232,7 +230,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtInterstitialAd interstitial = ((GdtInterstitialLoader) target).interstitial;
                 if (interstitial != null && interstitial.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60009);
+                    otherData.put(-99999985, Void.class);
                     interstitial.eventCallback.apply(otherData);
                 }
                 break;
@@ -293,7 +292,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtBannerAd bannerAd = ((GdtBannerLoader) target).bannerAd;
                 if (bannerAd != null && bannerAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60006, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60006);
+                    otherData.put(-99999985, Void.class);
                     bannerAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -303,7 +303,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtInterstitialAd interstitial = ((GdtInterstitialLoader) target).interstitial;
                 if (interstitial != null && interstitial.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60006, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60006);
+                    otherData.put(-99999985, Void.class);
                     interstitial.eventCallback.apply(otherData);
                 }
                 break;
@@ -319,7 +320,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtNativeAd nativeAd = (GdtNativeAd) target;
                 if (nativeAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60009);
+                    otherData.put(-99999985, Void.class);
                     nativeAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -329,7 +331,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtExpressAd expressAd = (GdtExpressAd) target;
                 if (expressAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60009);
+                    otherData.put(-99999985, Void.class);
                     expressAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -339,7 +342,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtUnifiedNativeAd unifiedNativeAd = (GdtUnifiedNativeAd) target;
                 if (unifiedNativeAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60009);
+                    otherData.put(-99999985, Void.class);
                     unifiedNativeAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -351,7 +355,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 MediationBaseAdBridge bridge = (NativeAdBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(1008, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 1008);
+                    otherData.put(-99999985, Void.class);
                     bridge.mGMAd.apply(otherData);
                 }
                 break;
@@ -365,7 +370,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         GdtRewardAd rewardAd = ((GdtRewardLoader) target).rewardAd;
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Object> otherData = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(60005, otherData, -99999987, -99999985, Void.class);
+            otherData.put(-99999987, 60005);
+            otherData.put(-99999985, Void.class);
             rewardAd.eventCallback.apply(otherData);
         }
     }
@@ -378,7 +384,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtBannerAd bannerAd = ((GdtBannerLoader) target).bannerAd;
                 if (bannerAd != null && bannerAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60004, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60004);
+                    otherData.put(-99999985, Void.class);
                     bannerAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -396,7 +403,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtInterstitialAd interstitial = ((GdtInterstitialLoader) target).interstitial;
                 if (interstitial != null && interstitial.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60004, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60004);
+                    otherData.put(-99999985, Void.class);
                     interstitial.eventCallback.apply(otherData);
                 }
                 break;
@@ -412,7 +420,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 MediationBaseAdBridge bridge = (NativeAdBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(1009, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 1009);
+                    otherData.put(-99999985, Void.class);
                     bridge.mGMAd.apply(otherData);
                 }
                 break;
@@ -465,11 +474,12 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     public void onReward(Map<String, Object> data) {
         switch (type) {
             case 12: {
-                androidx.recyclerview.widget.a_2.C("adn onReward map = ", data);
+                AdnLog.log("adn onReward map = " + data);
                 GdtRewardAd rewardAd = ((GdtRewardLoader) target).rewardAd;
                 if (rewardAd != null && rewardAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60007, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60007);
+                    otherData.put(-99999985, Void.class);
                     otherData.put(50010, data);
                     rewardAd.eventCallback.apply(otherData);
                 }
@@ -482,7 +492,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 MediationBaseAdBridge bridge = (FullVideoAdBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(1018, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 1018);
+                    otherData.put(-99999985, Void.class);
                     otherData.put(8017, true);
                     otherData.put(8018, bridge.getRewardAmount());
                     otherData.put(8019, bridge.getRewardName());
@@ -502,35 +513,14 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 // to 1.
                 RankActivity.setPage(rankActivity, RankActivity.getPage(rankActivity) + 1);
                 RankActivity.loadData(rankActivity);
-                SmartRefreshLayout refreshLayout = ((ActivityRankBinding) rankActivity.mDataBinding).refreshLayout;
-                int delayed = RankActivity.getRefreshTime(rankActivity);
-                // the low 16 bits hold the delay, the high 16 bits go to the finishing task
-                int delay = delayed << 16 >> 16;
-                FinishLoadMoreTask task = new FinishLoadMoreTask(delayed >> 16, refreshLayout, false);
-                // The low half is sign-extended, so for example 0x000300C8 gives a delay of 200
-                // and passes 3 to the task. A low half of 0x8000 or more gives a negative delay,
-                // and then the task runs at once.
-                if (delay > 0) {
-                    refreshLayout.mHandler.postDelayed(task, delay);
-                } else {
-                    task.run();
-                }
+                ((ActivityRankBinding) rankActivity.mDataBinding).refreshMovieItem.finishLoadMore(RankActivity.getRefreshTime(rankActivity));
                 break;
             }
             default: {
                 RankFragment rankFragment = (RankFragment) target;
                 RankFragment.setPage(rankFragment, RankFragment.getPage(rankFragment) + 1);
-                RankFragment.reloadMovieData(rankFragment);
-                SmartRefreshLayout refreshLayout = ((FragmentRankBinding) rankFragment.mDataBinding).refreshLayout;
-                int delayed = RankFragment.getRefreshTime(rankFragment);
-                // the low 16 bits hold the delay, the high 16 bits go to the finishing task
-                int delay = delayed << 16 >> 16;
-                FinishLoadMoreTask task = new FinishLoadMoreTask(delayed >> 16, refreshLayout, false);
-                if (delay > 0) {
-                    refreshLayout.mHandler.postDelayed(task, delay);
-                } else {
-                    task.run();
-                }
+                RankFragment.loadMovieData(rankFragment);
+                ((FragmentRankBinding) rankFragment.mDataBinding).refreshMovieItem.finishLoadMore(RankFragment.getRefreshTime(rankFragment));
                 break;
             }
         }
@@ -544,14 +534,14 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 RankActivity rankActivity = (RankActivity) target;
                 RankActivity.setPage(rankActivity, 1);
                 RankActivity.loadData(rankActivity);
-                ((ActivityRankBinding) rankActivity.mDataBinding).refreshLayout.finishRefresh(RankActivity.getRefreshTime(rankActivity));
+                ((ActivityRankBinding) rankActivity.mDataBinding).refreshMovieItem.finishRefresh(RankActivity.getRefreshTime(rankActivity));
                 break;
             }
             default: {
                 RankFragment rankFragment = (RankFragment) target;
                 RankFragment.setPage(rankFragment, 1);
-                RankFragment.reloadMovieData(rankFragment);
-                ((FragmentRankBinding) rankFragment.mDataBinding).refreshLayout.finishRefresh(RankFragment.getRefreshTime(rankFragment));
+                RankFragment.loadMovieData(rankFragment);
+                ((FragmentRankBinding) rankFragment.mDataBinding).refreshMovieItem.finishRefresh(RankFragment.getRefreshTime(rankFragment));
                 break;
             }
         }
@@ -695,12 +685,12 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                              String str, AdCallbackDispatcher adCallbackDispatcher) {
         AppConfigManager config = AppConfigManager.getInstance();
         // The splash ad is shown only when ads are not disabled for this activity, splash ads are
-        // enabled and the device check passes. Otherwise skipSplash is called so the caller does
+        // enabled and the device check passes. Otherwise goToMain is called so the caller does
         // not wait for an ad.
         if (!config.isAdDisabled(adBaseSplashActivity) && config.isSplashAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
             ((SplashAdProvider) target).showSplashAd(adBaseSplashActivity, frameLayout, str, adCallbackDispatcher);
         } else {
-            adCallbackDispatcher.skipSplash();
+            adCallbackDispatcher.goToMain();
         }
     }
 
@@ -1181,7 +1171,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 GdtBannerAd bannerAd = ((GdtBannerLoader) target).bannerAd;
                 if (bannerAd != null && bannerAd.eventCallback != null) {
                     SparseArray<Object> otherData = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60012, otherData, -99999987, -99999985, Void.class);
+                    otherData.put(-99999987, 60012);
+                    otherData.put(-99999985, Void.class);
                     bannerAd.eventCallback.apply(otherData);
                 }
                 break;
@@ -1245,7 +1236,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         GdtRewardAd rewardAd = ((GdtRewardLoader) target).rewardAd;
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Object> otherData = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(60002, otherData, -99999987, -99999985, Void.class);
+            otherData.put(-99999987, 60002);
+            otherData.put(-99999985, Void.class);
             rewardAd.eventCallback.apply(otherData);
         }
     }
@@ -1256,7 +1248,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         GdtRewardAd rewardAd = ((GdtRewardLoader) target).rewardAd;
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Object> otherData = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(60004, otherData, -99999987, -99999985, Void.class);
+            otherData.put(-99999987, 60004);
+            otherData.put(-99999985, Void.class);
             rewardAd.eventCallback.apply(otherData);
         }
     }
@@ -1267,7 +1260,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         GdtRewardAd rewardAd = ((GdtRewardLoader) target).rewardAd;
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Object> otherData = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(60006, otherData, -99999987, -99999985, Void.class);
+            otherData.put(-99999987, 60006);
+            otherData.put(-99999985, Void.class);
             rewardAd.eventCallback.apply(otherData);
         }
     }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import app.event.PayEventArgs;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
 import com.stark.guesstv.lib.ui.SelPassFragment;
@@ -78,9 +79,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchActivity.onViewClick((SearchActivity) target, view);
                 break;
             case 11:
-                // This case calls method b, not a click method by name, and target must be a
-                // BaseLoadMoreModule.
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                // The load-more row: a failed, complete or (when enabled) ended load starts loading
+                // again. target must be a BaseLoadMoreModule.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (status == LoadMoreStatus.End && module.getEnableLoadMoreEndClick())) {
+                    module.loadMoreToLoading();
+                }
                 break;
             case 12:
                 BaseNoModelWebViewActivity.onViewClick((BaseNoModelWebViewActivity) target, view);
@@ -92,9 +98,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.onViewClick((StkMinorProtector) target, view);
                 break;
             case 15:
-                // Case 15 casts target to q_2, not to StkPermissionHelper, so a q_2 must be passed
-                // with this type.
-                StkPermissionHelper.onViewClick((q_2) target, view);
+                // Case 15 casts target to the pending permission request, not to StkPermissionHelper.
+                StkPermissionHelper.onViewClick((PermissionUtils.OnRationaleListener.ShouldRequest) target, view);
                 break;
             default:
                 // Any type outside 0 to 15 lands here. The target must then be an Activity, and

@@ -15,9 +15,10 @@ import android.view.View;
 
 import apis.ApiCallback;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -137,7 +138,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         this.target = target;
     }
 
-    public static com.google.android.exoplayer2.drm.a_2 createDrmSessionManager(DrmConfiguration configuration) {
+    public static DrmSessionManager createDrmSessionManager(DrmConfiguration configuration) {
         new Request(20, (byte) 0);
         Objects.requireNonNull(configuration);
         new HashMap<>();
@@ -387,7 +388,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAdapter) target;
         if (mediationBaseAdBridge.mGMAd != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(1009, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 1009);
+            params.put(-99999985, Void.class);
             mediationBaseAdBridge.mGMAd.apply(params);
         }
     }
@@ -397,7 +399,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAdapter) target;
         if (mediationBaseAdBridge.mGMAd != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(1014, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 1014);
+            params.put(-99999985, Void.class);
             mediationBaseAdBridge.mGMAd.apply(params);
         }
     }
@@ -407,7 +410,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAdapter) target;
         if (mediationBaseAdBridge.mGMAd != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(1008, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 1008);
+            params.put(-99999985, Void.class);
             mediationBaseAdBridge.mGMAd.apply(params);
         }
     }
@@ -417,7 +421,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAdapter) target;
         if (mediationBaseAdBridge.mGMAd != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(1016, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 1016);
+            params.put(-99999985, Void.class);
             mediationBaseAdBridge.mGMAd.apply(params);
         }
     }
@@ -508,23 +513,24 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         // handled.
         for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) obj) {
             StringBuilder sb = new StringBuilder();
-            sb.append(FileUtil.generateFilePath("/我的视频", "." + com.blankj.utilcode.util.j_2.i(selectMediaEntity.getPath())));
+            sb.append(FileUtil.generateFilePath("/我的视频", "." + FileUtils.getFileExtension(selectMediaEntity.getPath())));
             sb.append("");
             String sb2 = sb.toString();
-            com.blankj.utilcode.util.j_2.a(selectMediaEntity.getPath(), sb2);
+            FileUtils.copy(selectMediaEntity.getPath(), sb2);
         }
         PlayerFragment playerFragment = (PlayerFragment) target;
-        PlayerFragment.reloadData(playerFragment);
-        T_2.b(playerFragment.getString(R.string.add_suc));
+        PlayerFragment.refreshData(playerFragment);
+        ToastUtils.showShort(playerFragment.getString(R.string.add_suc));
     }
 
     @Override
     public void onReward(Map map) {
-        androidx.recyclerview.widget.a_2.C("onReward map = ", map);
+        GdtLog.debug("onReward map = " + map);
         GdtRewardAd rewardAd = (GdtRewardAd) target;
         if (rewardAd.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(60007, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60007);
+            params.put(-99999985, Void.class);
             // The reward map travels alongside the event code.
             params.put(50010, map);
             rewardAd.callback.apply(params);
@@ -566,7 +572,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         MediationBaseAdBridge mediationBaseAdBridge = (GdtFullVideoAdapter) target;
         if (mediationBaseAdBridge.mGMAd != null) {
             SparseArray<Object> params = new SparseArray<>();
-            androidx.recyclerview.widget.a_2.m(1026, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 1026);
+            params.put(-99999985, Void.class);
             mediationBaseAdBridge.mGMAd.apply(params);
         }
     }
@@ -579,7 +586,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtInterstitialAd interstitialAd = (GdtInterstitialAd) target;
                 if (interstitialAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60005, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60005);
+                    params.put(-99999985, Void.class);
                     interstitialAd.callback.apply(params);
                 }
                 return;
@@ -589,7 +597,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtFullVideoAd fullVideoAd = (GdtFullVideoAd) target;
                 if (fullVideoAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60005, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60005);
+                    params.put(-99999985, Void.class);
                     fullVideoAd.callback.apply(params);
                 }
                 return;
@@ -599,7 +608,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtNativeAd nativeAd = (GdtNativeAd) target;
                 if (nativeAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60005, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60005);
+                    params.put(-99999985, Void.class);
                     nativeAd.callback.apply(params);
                 }
                 return;
@@ -655,7 +665,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 MediationBaseAdBridge mediationBaseAdBridge = (GdtFullVideoAdapter) target;
                 if (mediationBaseAdBridge.mGMAd != null && adError != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(1021, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 1021);
+                    params.put(-99999985, Void.class);
                     params.put(8015, adError.getErrorMsg());
                     params.put(8014, adError.getErrorCode());
                     mediationBaseAdBridge.mGMAd.apply(params);
@@ -700,7 +711,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtInterstitialAd interstitialAd = (GdtInterstitialAd) target;
                 if (interstitialAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60019, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60019);
+                    params.put(-99999985, Void.class);
                     interstitialAd.callback.apply(params);
                 }
                 return;
@@ -710,7 +722,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtFullVideoAd fullVideoAd = (GdtFullVideoAd) target;
                 if (fullVideoAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60019, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60019);
+                    params.put(-99999985, Void.class);
                     fullVideoAd.callback.apply(params);
                 }
                 return;
@@ -720,7 +733,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtNativeAd nativeAd = (GdtNativeAd) target;
                 if (nativeAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60019, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60019);
+                    params.put(-99999985, Void.class);
                     nativeAd.callback.apply(params);
                 }
                 return;
@@ -743,7 +757,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtInterstitialAd interstitialAd = (GdtInterstitialAd) target;
                 if (interstitialAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60020, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60020);
+                    params.put(-99999985, Void.class);
                     interstitialAd.callback.apply(params);
                 }
                 return;
@@ -753,7 +768,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtFullVideoAd fullVideoAd = (GdtFullVideoAd) target;
                 if (fullVideoAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60020, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60020);
+                    params.put(-99999985, Void.class);
                     fullVideoAd.callback.apply(params);
                 }
                 return;
@@ -763,7 +779,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtNativeAd nativeAd = (GdtNativeAd) target;
                 if (nativeAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60020, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60020);
+                    params.put(-99999985, Void.class);
                     nativeAd.callback.apply(params);
                 }
                 return;
@@ -779,7 +796,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtInterstitialAd interstitialAd = (GdtInterstitialAd) target;
                 if (interstitialAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60018, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60018);
+                    params.put(-99999985, Void.class);
                     interstitialAd.callback.apply(params);
                 }
                 return;
@@ -789,7 +807,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtFullVideoAd fullVideoAd = (GdtFullVideoAd) target;
                 if (fullVideoAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60018, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60018);
+                    params.put(-99999985, Void.class);
                     fullVideoAd.callback.apply(params);
                 }
                 return;
@@ -799,7 +818,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 GdtNativeAd nativeAd = (GdtNativeAd) target;
                 if (nativeAd.callback != null) {
                     SparseArray<Object> params = new SparseArray<>();
-                    androidx.recyclerview.widget.a_2.m(60018, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60018);
+                    params.put(-99999985, Void.class);
                     nativeAd.callback.apply(params);
                 }
                 return;
@@ -900,7 +920,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                         if (!TextUtils.isEmpty(stkJokeBean.getContent())) {
                             stkJokeBean.setContent(stkJokeBean.getContent().replace("&nbsp;", ""));
                         }
-                        arrayList.add((JokeBean) l_2.a(l_2.d(stkJokeBean), JokeBean.class));
+                        arrayList.add(GsonUtils.fromJson(GsonUtils.toJson(stkJokeBean), JokeBean.class));
                     }
                 }
                 IReqRetCallback jokeCallback = (ApiCallback) target;
@@ -917,13 +937,13 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 String cacheKey = AppSwitchApi.getKey("getFreeNumUseSwitch");
                 boolean switchOn = true;
                 if (appSwitchBean != null) {
-                    h.K(cacheKey, l_2.d(appSwitchBean));
+                    SPStaticUtils.put(cacheKey, GsonUtils.toJson(appSwitchBean));
                     if (appSwitchBean.value == 0) {
                         switchOn = false;
                     }
                 } else {
-                    String cachedJson = h.z(cacheKey);
-                    if (!TextUtils.isEmpty(cachedJson) && ((AppSwitchBean) l_2.a(cachedJson, AppSwitchBean.class)).value == 0) {
+                    String cachedJson = SPStaticUtils.getString(cacheKey);
+                    if (!TextUtils.isEmpty(cachedJson) && GsonUtils.fromJson(cachedJson, AppSwitchBean.class).value == 0) {
                         switchOn = false;
                     }
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -41,9 +41,9 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.ivCollectBack.setOnClickListener(this::onBackClick);
-        mDataBinding.rvCollectList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         collectAdapter = new CollectAdapter();
-        mDataBinding.rvCollectList.setAdapter(collectAdapter);
+        mDataBinding.rvMovieList.setAdapter(collectAdapter);
         collectAdapter.addChildClickViewIds(R.id.ivCollectItemCollect);
         collectAdapter.setOnItemChildClickListener(this);
     }
@@ -65,12 +65,16 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
             listShow.addAll(allCollectList);
             collectAdapter.setList(listShow);
 
-            mDataBinding.rvCollectList.setVisibility(View.VISIBLE);
-            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.rvMovieList.setVisibility(View.VISIBLE);
+            mDataBinding.tvCollectNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvCollectList.setVisibility(View.GONE);
-            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvMovieList.setVisibility(View.GONE);
+            mDataBinding.tvCollectNoData.setVisibility(View.VISIBLE);
         }
+    }
+
+    public static void onBackClick(CollectActivity activity, View view) {
+        activity.onBackClick(view);
     }
 
     private void onBackClick(View view) {
@@ -85,9 +89,9 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
             // whole stored list. This depends on listShow holding every stored item.
             listShow.remove(position);
             //更新收藏
-            w_2 spUtils = CollectStore.spUtils;
-            String json = l_2.d(listShow);
-            CollectStore.spUtils.b("key_collect_list", json);
+            SPUtils spUtils = CollectStore.spUtils;
+            String json = GsonUtils.toJson(listShow);
+            CollectStore.spUtils.put("key_collect_list", json);
             // Reloads from the store, so the screen shows what was just saved.
             getData();
         }

@@ -8,11 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
@@ -85,7 +84,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     @Override
     public void initData() {
         //获取根目录
-        mCurrentRootPath = p_2.b() + path;
+        mCurrentRootPath = PathUtils.getInternalAppFilesPath() + path;
         // The root doubles as the point where back closes the page.
         getData(mCurrentRootPath);
     }
@@ -99,14 +98,14 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         // Clears any selection on each load, so rename, delete, details and share can't act on an
         // item from another folder.
         selPath = "";
-        mDataBinding.tvPath.setText(j_2.m(rootPath));
+        mDataBinding.tvFileTitle.setText(FileUtils.getFileNameNoExtension(rootPath));
 
-        List<File> filesList = j_2.r(j_2.h(rootPath), new i(), false);
+        List<File> filesList = FileUtils.listFilesInDir(FileUtils.getFileByPath(rootPath), false);
         if (filesList.size() == 0) {
-            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvFileNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvFileList.setVisibility(View.GONE);
         } else {
-            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.tvFileNoData.setVisibility(View.GONE);
             mDataBinding.rvFileList.setVisibility(View.VISIBLE);
             mList.clear();
             for (File file : filesList) {
@@ -125,6 +124,35 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 .request();
     }
 
+    // Static bridges that let the listener and dialog code reach this activity's private state
+    public static void onBackClick(FileActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void refresh(FileActivity activity, String folder) {
+        activity.getData(folder);
+    }
+
+    public static String getCurrentFolder(FileActivity activity) {
+        return activity.mCurrentRootPath;
+    }
+
+    public static String getSelPath(FileActivity activity) {
+        return activity.selPath;
+    }
+
+    public static void openAddDialog(FileActivity activity) {
+        activity.showAddDialog();
+    }
+
+    public static void requestPermission(FileActivity activity) {
+        activity.getPermission();
+    }
+
+    public static void startSelect(FileActivity activity) {
+        activity.goToSel();
+    }
+
     private void onBackClick(View view) {
         onBackPressed();
     }
@@ -141,18 +169,17 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             return;
         }
         //当前路径等于根路径点击返回键退出页面
-        if (mCurrentRootPath.equals(p_2.b() + path)) {
+        if (mCurrentRootPath.equals(PathUtils.getInternalAppFilesPath() + path)) {
             // Comparing against the same string built in initData means back only closes the page
             // at the exact root.
             super.onBackPressed();
             return;
         }
         String path = mCurrentRootPath;
-        int fileUtilsState = j_2.a;
 
         //如果返回上一级，就去除最后一层
         String parentPath = "";
-        if (!Y_2.h(path)) {
+        if (!StringUtils.isSpace(path)) {
             int lastIndex = path.lastIndexOf(File.separator);
             if (lastIndex != -1) {
                 // Keeps the path up to and including the last separator. "/a/b/c" gives "/a/b/",
@@ -189,8 +216,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             case R.id.ivAdd:
                 // At the root the user chooses the add type. In subfolders only the permission
                 // request runs.
-                if (mCurrentRootPath.equals(p_2.b() + path)) {
-                    showAddDialog();
+                if (mCurrentRootPath.equals(PathUtils.getInternalAppFilesPath() + path)) {
+                    showTypeDialog();
                 } else {
                     getPermission();
                 }
@@ -204,28 +231,28 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 break;
             case R.id.tvRename:
                 if (TextUtils.isEmpty(selPath)) {
-                    T_2.b(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                 } else {
                     showRenameDialog();
                 }
                 break;
             case R.id.tvDelete:
                 if (TextUtils.isEmpty(selPath)) {
-                    T_2.b(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                 } else {
                     showDeleteDialog();
                 }
                 break;
             case R.id.tvDetail:
                 if (TextUtils.isEmpty(selPath)) {
-                    T_2.b(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                 } else {
                     showInfoDialog();
                 }
                 break;
             case R.id.tvShare:
                 if (TextUtils.isEmpty(selPath)) {
-                    T_2.b(getString(R.string.please_sel_file));
+                    ToastUtils.showShort(getString(R.string.please_sel_file));
                 } else {
                     // A non-empty selPath means selPosition was set in this folder.
                     IntentUtil.shareFile(mContext, mList.get(selPosition).getPath());
@@ -285,7 +312,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             String path = fileAdapter.getItem(position).getPath();
             // Folders are opened in place and become the current path. Anything else is passed to
             // PlayActivity.
-            if (j_2.p(j_2.h(path))) {
+            if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
                 //如果是文件夹就进入下一层
                 getData(mCurrentRootPath = path);
             } else {

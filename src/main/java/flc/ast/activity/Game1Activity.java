@@ -10,9 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
+import com.stark.guesstv.lib.module.constant.GuessType;
 import com.stark.guesstv.lib.module.util.GtPrefUtil;
 
 import flc.ast.BaseAc;
@@ -61,21 +62,21 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
      */
     private void clearView() {
         //清除ABCD
-        mDataBinding.h.setBackgroundColor(Color.parseColor("#592513"));
-        mDataBinding.n.setTextColor(Color.parseColor("#F3C4AC"));
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.rlGame1OptionA.setBackgroundColor(Color.parseColor("#592513"));
+        mDataBinding.tvGame1OptionA.setTextColor(Color.parseColor("#F3C4AC"));
+        mDataBinding.ivGame1OptionAStatus.setVisibility(View.GONE);
 
-        mDataBinding.i.setBackgroundColor(Color.parseColor("#592513"));
-        mDataBinding.o.setTextColor(Color.parseColor("#F3C4AC"));
-        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.rlGame1OptionB.setBackgroundColor(Color.parseColor("#592513"));
+        mDataBinding.tvGame1OptionB.setTextColor(Color.parseColor("#F3C4AC"));
+        mDataBinding.ivGame1OptionBStatus.setVisibility(View.GONE);
 
-        mDataBinding.j.setBackgroundColor(Color.parseColor("#592513"));
-        mDataBinding.p.setTextColor(Color.parseColor("#F3C4AC"));
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.rlGame1OptionC.setBackgroundColor(Color.parseColor("#592513"));
+        mDataBinding.tvGame1OptionC.setTextColor(Color.parseColor("#F3C4AC"));
+        mDataBinding.ivGame1OptionCStatus.setVisibility(View.GONE);
 
-        mDataBinding.k.setBackgroundColor(Color.parseColor("#592513"));
-        mDataBinding.q.setTextColor(Color.parseColor("#F3C4AC"));
-        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.rlGame1OptionD.setBackgroundColor(Color.parseColor("#592513"));
+        mDataBinding.tvGame1OptionD.setTextColor(Color.parseColor("#F3C4AC"));
+        mDataBinding.ivGame1OptionDStatus.setVisibility(View.GONE);
     }
 
     @Override
@@ -85,14 +86,14 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> goBack(v));
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivGame1Back.setOnClickListener(v -> goBack(v));
+        mDataBinding.rlGame1OptionA.setOnClickListener(this);
+        mDataBinding.rlGame1OptionB.setOnClickListener(this);
+        mDataBinding.rlGame1OptionC.setOnClickListener(this);
+        mDataBinding.rlGame1OptionD.setOnClickListener(this);
+        mDataBinding.tvGame1Last.setOnClickListener(this);
+        mDataBinding.tvGame1Next.setOnClickListener(this);
     }
 
     @Override
@@ -102,23 +103,23 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         switch (v.getId()) {
             //答案点击
             case R.id.rlGame1OptionA:
-                isRight(1, mDataBinding.h, mDataBinding.n, mDataBinding.d, mDataBinding.n.getText().toString());
+                isRight(1, mDataBinding.rlGame1OptionA, mDataBinding.tvGame1OptionA, mDataBinding.ivGame1OptionAStatus, mDataBinding.tvGame1OptionA.getText().toString());
                 break;
             case R.id.rlGame1OptionB:
-                isRight(2, mDataBinding.i, mDataBinding.o, mDataBinding.e, mDataBinding.o.getText().toString());
+                isRight(2, mDataBinding.rlGame1OptionB, mDataBinding.tvGame1OptionB, mDataBinding.ivGame1OptionBStatus, mDataBinding.tvGame1OptionB.getText().toString());
                 break;
             case R.id.rlGame1OptionC:
-                isRight(3, mDataBinding.j, mDataBinding.p, mDataBinding.f, mDataBinding.p.getText().toString());
+                isRight(3, mDataBinding.rlGame1OptionC, mDataBinding.tvGame1OptionC, mDataBinding.ivGame1OptionCStatus, mDataBinding.tvGame1OptionC.getText().toString());
                 break;
             case R.id.rlGame1OptionD:
-                isRight(4, mDataBinding.k, mDataBinding.q, mDataBinding.g, mDataBinding.q.getText().toString());
+                isRight(4, mDataBinding.rlGame1OptionD, mDataBinding.tvGame1OptionD, mDataBinding.ivGame1OptionDStatus, mDataBinding.tvGame1OptionD.getText().toString());
                 break;
 
             //上一题
             case R.id.tvGame1Last:
                 // Index 0 is the first level, and going lower would index outside listGame.
                 if (level == 0) {
-                    T_2.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 }
                 level--;
@@ -130,13 +131,13 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                 // Levels past the stored pass are locked. For example, a pass of 3 allows indexes
                 // 0 to 2, so Next stops at 2.
                 if (level == actorPass - 1) {
-                    T_2.a(R.string.this_level_not_unlocked);
+                    ToastUtils.showShort(R.string.this_level_not_unlocked);
                     return;
                 }
                 // The final level has been reached, since listAnswer has exactly one name per
                 // level.
                 if (level == listAnswer.size() - 1) {
-                    T_2.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 clearView();
@@ -156,7 +157,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             imgResult.setImageResource(R.drawable.zq);
             imgResult.setVisibility(View.VISIBLE);
 
-            T_2.b(getString(R.string.answer_right));
+            ToastUtils.showShort(getString(R.string.answer_right));
             new Handler().postDelayed(new RightAnswerRunnable(this, sRclyt, textView, imgResult, 2), 500);
         } else {
             //点错
@@ -165,7 +166,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             imgResult.setImageResource(R.drawable.cw);
             imgResult.setVisibility(View.VISIBLE);
 
-            T_2.b(getString(R.string.answer_error));
+            ToastUtils.showShort(getString(R.string.answer_error));
             new Handler().postDelayed(new ResetAnswerRunnable(sRclyt, textView, imgResult), 500);
         }
     }
@@ -191,16 +192,16 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
         //设置图片
         Bitmap bitmap = GtDataProvider.getGuessImgBitmap(bean.imgName);
-        mDataBinding.c.setImageBitmap(bitmap);
+        mDataBinding.ivGame1Img.setImageBitmap(bitmap);
 
         //设置答案
         List<String> randomItems = RandomUtil.randomGetItems(listAnswer, bean.name, 3);
         // The letter prefix exists only in the displayed text. The correct-position check below
         // compares the raw items.
-        mDataBinding.n.setText("A." + randomItems.get(0));
-        mDataBinding.o.setText("B." + randomItems.get(1));
-        mDataBinding.p.setText("C." + randomItems.get(2));
-        mDataBinding.q.setText("D." + randomItems.get(3));
+        mDataBinding.tvGame1OptionA.setText("A." + randomItems.get(0));
+        mDataBinding.tvGame1OptionB.setText("B." + randomItems.get(1));
+        mDataBinding.tvGame1OptionC.setText("C." + randomItems.get(2));
+        mDataBinding.tvGame1OptionD.setText("D." + randomItems.get(3));
 
         //判断正确答案的顺序
         boolean rg1 = checkAnswer(randomItems.get(0), bean.name);
@@ -221,18 +222,33 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     private void tip() {
         switch (rightNum) {
             case 1:
-                isRight(rightNum, mDataBinding.h, mDataBinding.n, mDataBinding.d, mDataBinding.n.getText().toString());
+                isRight(rightNum, mDataBinding.rlGame1OptionA, mDataBinding.tvGame1OptionA, mDataBinding.ivGame1OptionAStatus, mDataBinding.tvGame1OptionA.getText().toString());
                 break;
             case 2:
-                isRight(rightNum, mDataBinding.i, mDataBinding.o, mDataBinding.e, mDataBinding.o.getText().toString());
+                isRight(rightNum, mDataBinding.rlGame1OptionB, mDataBinding.tvGame1OptionB, mDataBinding.ivGame1OptionBStatus, mDataBinding.tvGame1OptionB.getText().toString());
                 break;
             case 3:
-                isRight(rightNum, mDataBinding.j, mDataBinding.p, mDataBinding.f, mDataBinding.p.getText().toString());
+                isRight(rightNum, mDataBinding.rlGame1OptionC, mDataBinding.tvGame1OptionC, mDataBinding.ivGame1OptionCStatus, mDataBinding.tvGame1OptionC.getText().toString());
                 break;
             case 4:
-                isRight(rightNum, mDataBinding.k, mDataBinding.q, mDataBinding.g, mDataBinding.q.getText().toString());
+                isRight(rightNum, mDataBinding.rlGame1OptionD, mDataBinding.tvGame1OptionD, mDataBinding.ivGame1OptionDStatus, mDataBinding.tvGame1OptionD.getText().toString());
                 break;
         }
+    }
+
+    /**
+     * Moves on after a right answer; the level after the last unlocked one is unlocked first.
+     */
+    public static void toNextLevel(Game1Activity activity) {
+        GtPrefUtil.passLevel(GuessType.ACTOR, activity.level + 1, activity.listGame.size());
+        if (activity.level < activity.listGame.size() - 1) {
+            activity.level++;
+            activity.setData(activity.listGame.get(activity.level));
+        }
+    }
+
+    public static void handleBackClick(Game1Activity activity, View view) {
+        activity.goBack(view);
     }
 
     private void goBack(View v) {

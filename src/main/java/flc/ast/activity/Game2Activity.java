@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.MultiItemProvider;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.GtOptionGenerator;
@@ -68,21 +68,21 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> goBack(v));
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivGame2Back.setOnClickListener(v -> goBack(v));
+        mDataBinding.rvSelOption.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mSelOptionAdapter = new SelOptionAdapter();
         mSelOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.e.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 5));
         mOptionAdapter = new OptionAdapter(5);
         mOptionAdapter.addItemProvider(new MultiItemProvider(6));
         mOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mOptionAdapter);
+        mDataBinding.rvOption.setAdapter(mOptionAdapter);
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvGame2Last.setOnClickListener(this);
+        mDataBinding.tvGame2Next.setOnClickListener(this);
 
     }
 
@@ -188,34 +188,38 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
         if (isRight) {
             mSelOptionAdapter.selectedPosition = 1;
             mSelOptionAdapter.notifyDataSetChanged();
-            T_2.b(getString(R.string.answer_right));
+            ToastUtils.showShort(getString(R.string.answer_right));
             // The next level is started from a delayed task, so the correct styling and toast stay
             // visible for 500 ms first.
-            mDataBinding.g.postDelayed(new NextPassRunnable(this, 15), 500);
+            mDataBinding.tvGame2Next.postDelayed(new NextPassRunnable(this, 15), 500);
         } else {
             // On a wrong answer the slots stay filled. A new check only runs after a slot is
             // cleared and refilled.
             mSelOptionAdapter.selectedPosition = 2;
             mSelOptionAdapter.notifyDataSetChanged();
-            T_2.b(getString(R.string.answer_error));
+            ToastUtils.showShort(getString(R.string.answer_error));
         }
     }
 
     @Override
     public void onCompleteAllPass() {
-        T_2.a(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean tvActor, @NonNull List<GuessOption> list) {
         Bitmap bitmap = GtDataProvider.getGuessImgBitmap(tvActor.imgName);
-        mDataBinding.c.setImageBitmap(bitmap);
+        mDataBinding.ivGame2Img.setImageBitmap(bitmap);
 
         // 初始化答案选择
         List<GuessSelOption> emptySelOptions = GtOptionGenerator.generateEmptySelOptions(tvActor);
         mSelOptionAdapter.setNewInstance(emptySelOptions);
 
         mOptionAdapter.setNewInstance(list);
+    }
+
+    public static void handleBackClick(Game2Activity activity, View view) {
+        activity.goBack(view);
     }
 
     private void goBack(View view) {

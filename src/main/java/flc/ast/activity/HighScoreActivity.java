@@ -1,9 +1,5 @@
 package flc.ast.activity;
 
-import header.RankRefreshHeader;
-
-import footer.RankRefreshFooter;
-
 import app.ads.adapter.AdCallbackDispatcher;
 import app.ads.adapter.LoadMoreListener;
 
@@ -13,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HighScoreAdapter;
@@ -43,20 +41,20 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> goBack(v));
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivHighMovieBack.setOnClickListener(v -> goBack(v));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         scoreAdapter = new HighScoreAdapter();
-        mDataBinding.d.setAdapter(scoreAdapter);
+        mDataBinding.rvMovieList.setAdapter(scoreAdapter);
         scoreAdapter.setOnItemClickListener(this);
-        mDataBinding.c.r(new RankRefreshHeader(mContext));
-        mDataBinding.c.q(new RankRefreshFooter(mContext));
-        mDataBinding.c.p(new LoadMoreListener(this, 18));
+        mDataBinding.refreshMovieItem.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshMovieItem.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new LoadMoreListener(this, 18));
     }
 
     private void getData() {
         // Results come back through the dispatcher, not here. url must already be set by initData.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 15), false, new AdCallbackDispatcher(this, 14));
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 15), false, new AdCallbackDispatcher(this, 14));
     }
 
 
@@ -65,10 +63,10 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
         // Chooses the endpoint and title from type; getData must run after url is assigned.
         if (type == 0) {
             url = "http://api.example/api/tag/getTagResourceList/7IffR6y1Rf8";
-            mDataBinding.e.setText(getString(R.string.high_score));
+            mDataBinding.tvMovieTitle.setText(getString(R.string.high_score));
         } else {
             url = "http://api.example/api/tag/getTagResourceList/m97VXFJPEVO";
-            mDataBinding.e.setText(getString(R.string.today_recommend));
+            mDataBinding.tvMovieTitle.setText(getString(R.string.today_recommend));
         }
         getData();
     }
@@ -79,6 +77,31 @@ public class HighScoreActivity extends BaseAc<ActivityHighScoreBinding> {
         // activity is started.
         MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(pos);
         startActivity(MovieDetailActivity.class);
+    }
+
+    // Static accessors to the activity's private state
+    public static int getPage(HighScoreActivity activity) {
+        return activity.page;
+    }
+
+    public static HighScoreAdapter getScoreAdapter(HighScoreActivity activity) {
+        return activity.scoreAdapter;
+    }
+
+    public static int getRefreshTime(HighScoreActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static void setPage(HighScoreActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void loadData(HighScoreActivity activity) {
+        activity.getData();
+    }
+
+    public static void handleBackClick(HighScoreActivity activity, View view) {
+        activity.goBack(view);
     }
 
     private void goBack(View v) {

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMovieDetailBinding;
@@ -65,21 +65,25 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         setCollectData();
     }
 
+    public static void onBackClick(MovieDetailActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivMovieCollect) {
             if (isCollect) {
-                listSp.remove(stkResBean);
-                CollectStore.kvStore.b("key_collect_list", l_2.d(listSp));
+                listSp.removeIf(bean -> bean.getUrl().equals(stkResBean.getUrl()));
+                CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(listSp));
             } else {
                 List<StkResBean> newList = new ArrayList<>();
                 newList.add(stkResBean);
                 // With no stored list, a fresh one-item list is written instead of appending.
                 if (listSp != null && listSp.size() != 0) {
                     listSp.addAll(newList);
-                    CollectStore.kvStore.b("key_collect_list", l_2.d(listSp));
+                    CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(listSp));
                 } else {
-                    CollectStore.kvStore.b("key_collect_list", l_2.d(newList));
+                    CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(newList));
                 }
             }
             // Reread from the store so the flag and icon match what was just written.

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import K0.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads.adapter.LoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RankAdapter;
@@ -45,16 +45,16 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.ivRankBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.rvRankList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         rankAdapter = new RankAdapter();
-        mDataBinding.rvRankList.setAdapter(rankAdapter);
+        mDataBinding.rvMovieList.setAdapter(rankAdapter);
         // Item clicks arrive in onItemClickCallback below.
         rankAdapter.setOnItemClickListener(this);
 
         //刷新布局
-        mDataBinding.refreshRank.r(new c(mContext));
-        mDataBinding.refreshRank.q(new J0.b(mContext));
-        mDataBinding.refreshRank.p(new MultiAdapter(this, 13));
+        mDataBinding.refreshMovieItem.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshMovieItem.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new MultiAdapter(this, 13));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     private void getData() {
         // Results are delivered through the LoadMoreListener, not returned here.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 10), false, new LoadMoreListener(this, 19));
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new LoadMoreListener(this, 19));
     }
 
     // Static accessors to the activity's private state
@@ -85,6 +85,10 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     public static int getRefreshTime(RankActivity activity) {
         return activity.refreshTime;
+    }
+
+    public static void onBackClick(RankActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     public static void setPage(RankActivity activity, int page) {

@@ -67,7 +67,7 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
             // A name made only of spaces counts as empty. The path below is built from the
             // untrimmed text.
             if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                ToastUtils.a(R.string.common_play_continue);
+                ToastUtils.showShort(R.string.common_play_continue);
                 return;
             }
             if (listener != null) {
@@ -76,18 +76,18 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
                 // other AddListener throws ClassCastException here.
                 LoadMoreListener callback = (LoadMoreListener) listener;
                 // Create the folder under the app's own file directory
-                String folderPath = PathUtils.b() + "/我的文件/" + name;
-                boolean exists = FileUtils.q(folderPath);
+                String folderPath = PathUtils.getInternalAppFilesPath() + "/我的文件/" + name;
+                boolean exists = FileUtils.isFileExists(folderPath);
                 FileActivity activity = (FileActivity) callback.owner;
                 if (exists) {
-                    ToastUtils.b(activity.getString(R.string.folder_is_exist));
+                    ToastUtils.showShort(activity.getString(R.string.folder_is_exist));
                 } else {
-                    FileUtils.d(FileUtils.h(folderPath));
-                    ToastUtils.b(activity.getString(R.string.add_folder_suc));
+                    FileUtils.createOrExistsDir(FileUtils.getFileByPath(folderPath));
+                    ToastUtils.showShort(activity.getString(R.string.add_folder_suc));
                 }
                 // The refresh and the final toast run whether or not the folder already existed.
                 FileActivity.refresh(activity, FileActivity.getCurrentFolder(activity));
-                ToastUtils.b(activity.getString(R.string.add_suc));
+                ToastUtils.showShort(activity.getString(R.string.add_suc));
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
@@ -17,10 +17,6 @@ import flc.ast.databinding.DialogInfoStyleBinding;
 import gxym.hoyp.ypho.R;
 
 import java.io.File;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Map;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -56,42 +52,25 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
 
     @Override
     public void initView(View dialog) {
-        Glide.with(getContext()).load(path).into(mDataBinding.ivImage);
-        mDataBinding.tvName.setText(FileUtils.l(path));
+        Glide.with(getContext()).load(path).into(mDataBinding.ivFileImg);
+        mDataBinding.tvName.setText(FileUtils.getFileName(path));
         TextView tvCreateTime = mDataBinding.tvCreateTime;
-        File file = FileUtils.h(path);
-        // Stays -1 when FileUtils.h returns null. -1 formats as one millisecond before the epoch
+        File file = FileUtils.getFileByPath(path);
+        // Stays -1 when FileUtils.getFileByPath returns null. -1 formats as one millisecond before the epoch
         // in the local time zone.
         long modifyTime = -1L;
         // Both the create time and the modify time are taken from lastModified.
         long createTime = file == null ? -1L : file.lastModified();
-        // Date formats are cached per thread by pattern
-        ThreadLocal formatCache = TimeUtils.a;
-        // SimpleDateFormat is not thread-safe, so each thread keeps its own instance, created and
-        // stored the first time it is needed.
-        Map map = (Map) formatCache.get();
-        DateFormat format = (SimpleDateFormat) map.get("yyyy/MM/dd日 HH:mm");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy/MM/dd日 HH:mm");
-            map.put("yyyy/MM/dd日 HH:mm", format);
-        }
-        tvCreateTime.setText(format.format(new Date(createTime)));
-        mDataBinding.tvSize.setText(h.d(0, FileUtils.n(path)));
-        mDataBinding.tvFormat.setText(FileUtils.m(path));
-        mDataBinding.tvDir.setText(FileUtils.o(path));
-        mDataBinding.tvPath.setText(path);
-        TextView tvModifyTime = mDataBinding.tvModifyTime;
-        File modifiedFile = FileUtils.h(path);
+        tvCreateTime.setText(TimeUtils.millis2String(createTime, "yyyy/MM/dd日 HH:mm"));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getLength(path), 0));
+        mDataBinding.tvFileName.setText(FileUtils.getFileNameNoExtension(path));
+        mDataBinding.tvFileSize.setText(FileUtils.getSize(path));
+        mDataBinding.tvLocation.setText(path);
+        TextView tvModifyTime = mDataBinding.tvModificationTime;
+        File modifiedFile = FileUtils.getFileByPath(path);
         if (modifiedFile != null) {
             modifyTime = modifiedFile.lastModified();
         }
-        // Same pattern as above, so this lookup returns the formatter stored a few lines earlier.
-        Map map1 = (Map) formatCache.get();
-        DateFormat format1 = (SimpleDateFormat) map1.get("yyyy/MM/dd日 HH:mm");
-        if (format1 == null) {
-            format1 = new SimpleDateFormat("yyyy/MM/dd日 HH:mm");
-            map1.put("yyyy/MM/dd日 HH:mm", format1);
-        }
-        tvModifyTime.setText(format1.format(new Date(modifyTime)));
+        tvModifyTime.setText(TimeUtils.millis2String(modifyTime, "yyyy/MM/dd日 HH:mm"));
     }
 }

@@ -46,8 +46,8 @@ public class TypeDialog extends BaseSmartDialog<DialogTypeStyleBinding> implemen
 
     @Override
     public void initView(View dialog) {
-        mDataBinding.tvFolder.setOnClickListener(this);
-        mDataBinding.tvVideo.setOnClickListener(this);
+        mDataBinding.folderTextView.setOnClickListener(this);
+        mDataBinding.videoTextView.setOnClickListener(this);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         // Clicks go through the base class and arrive in onClickCallback.
-        mDataBinding.ivGame1.setOnClickListener(this);
-        mDataBinding.ivGame2.setOnClickListener(this);
+        mDataBinding.firstGameImage.setOnClickListener(this);
+        mDataBinding.secondGameImage.setOnClickListener(this);
     }
 
     @Override

@@ -1,10 +1,6 @@
 package flc.ast.fragment;
 
-import buffer.SharedBuffer;
-
 import app.ads.adapter.AdCallbackDispatcher;
-
-import holder.PictureHolder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.i;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
@@ -26,6 +21,10 @@ import flc.ast.bean.MyFileBean;
 import flc.ast.databinding.FragmentPlayerBinding;
 
 import permission.PermissionCallback;
+
+import selectconfig.SelectConfig;
+import selector.SelectBuilder;
+import selectrequest.SelectRequest;
 
 import gxym.hoyp.ypho.R;
 
@@ -66,10 +65,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        mDataBinding.ivAdd.setOnClickListener(this);
-        mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.addImage.setOnClickListener(this);
+        mDataBinding.videoListView.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new VideoAdapter();
-        mDataBinding.rvVideo.setAdapter(videoAdapter);
+        mDataBinding.videoListView.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
     }
 
@@ -104,8 +103,8 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     private void getData() {
         // Clearing first keeps repeated reloads from listing the same file twice.
         listShow.clear();
-        List<File> resultList = FileUtils.r(FileUtils.h(PathUtils.b() +
-                "/我的视频"),new i(), false);
+        List<File> resultList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() +
+                "/我的视频"), false);
         if (resultList.size() > 0) {
             for (File file : resultList) {
                 listShow.add(new MyFileBean(file.getPath()));
@@ -115,11 +114,11 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         // old rows are visible.
         if (listShow.size() > 0) {
             videoAdapter.setList(listShow);
-            mDataBinding.rvVideo.setVisibility(View.VISIBLE);
-            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.videoListView.setVisibility(View.VISIBLE);
+            mDataBinding.noDataText.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvVideo.setVisibility(View.GONE);
-            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.videoListView.setVisibility(View.GONE);
+            mDataBinding.noDataText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -134,15 +133,15 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         FragmentActivity fa = getActivity();
         // The launching activity is kept only through a WeakReference, which is read back below to
         // start the picker.
-        AdCallbackDispatcher selector = new AdCallbackDispatcher(3);
+        SelectBuilder selector = new SelectBuilder(3);
         selector.activityRef = new WeakReference<>(fa);
         new WeakReference<>(null);
-        SharedBuffer request = selector.build();
+        SelectRequest request = selector.build();
         // Results of the selection come back through this callback
         AdCallbackDispatcher callback = new AdCallbackDispatcher(this, 18);
-        ((PictureHolder) request.holder).callback = callback;
-        AdCallbackDispatcher starter = (AdCallbackDispatcher) request.dispatcher;
-        // The intent is built from the activity stored in the request's dispatcher, not from this
+        ((SelectConfig) request.config).callback = callback;
+        SelectBuilder starter = (SelectBuilder) request.builder;
+        // The intent is built from the activity stored in the request's builder, not from this
         // fragment.
         Intent intent = new Intent((Activity) ((WeakReference) starter.activityRef).get(),
                 PictureSelectActivity.class);

@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import header.RankRefreshHeader;
-
 import app.ads.adapter.LoadMoreListener;
 
 import android.view.View;
@@ -12,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter2.MultiAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.activity.CollectActivity;
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.adapter.HomeRankAdapter;
 import flc.ast.databinding.FragmentRankBinding;
-
-import footer.RankRefreshFooter;
 
 import gxym.hoyp.ypho.R;
 
@@ -77,14 +75,14 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDataBinding.ivSearch.setOnClickListener(this);
-        mDataBinding.rvRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new HomeRankAdapter();
-        mDataBinding.rvRank.setAdapter(movieRankAdapter);
+        mDataBinding.rvMovieList.setAdapter(movieRankAdapter);
         movieRankAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.r(new RankRefreshHeader(mContext));
-        mDataBinding.refreshLayout.q(new RankRefreshFooter(mContext));
+        mDataBinding.refreshMovieItem.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshMovieItem.setRefreshFooter(new ClassicsFooter(mContext));
         // Header and footer are attached before the refresh listener.
-        mDataBinding.refreshLayout.p(new MultiAdapter(this, 18));
+        mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new MultiAdapter(this, 18));
     }
 
     @Override
@@ -109,7 +107,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         // Runs from initData and, through loadMovieData, from outside callbacks. The result goes
         // to a LoadMoreListener bound to this fragment.
         StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/dyIDG4mCcDC",
-                StkResApi.createParamMap(0, 10), false, new LoadMoreListener(this, 24));
+                StkResApi.createParamMap(page, 10), false, new LoadMoreListener(this, 24));
     }
 
     @Override

@@ -1,0 +1,20 @@
+package flc.ast.adapter;
+
+import app.adapter.MultiItemProvider;
+
+import flc.ast.bean.MyFileBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class VideoAdapter extends StkProviderMultiAdapter<MyFileBean> {
+    /**
+     * Read by the video item provider on each bind.
+     */
+    public static int mode;
+
+    public VideoAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MultiItemProvider(this));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media picker's selection result listener.
+package selection;
+
+public interface SelectResultListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the media player library's subtitle.
+package subtitle;
+
+import java.util.List;
+
+public interface Subtitle {
+    /** Index of the first event time after timeUs, or -1. */
+    int indexOf(long timeUs);
+
+    /** The cues shown at timeUs. */
+    List<Cue> queryItems(long timeUs);
+
+    long idAt(int index);
+
+    int count();
+}
