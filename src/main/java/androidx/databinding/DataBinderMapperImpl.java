@@ -130,10 +130,13 @@ public class DataBinderMapperImpl {
                         root.findViewById(R.id.event1Container),
                         root.findViewById(R.id.event5Container),
                         root.findViewById(R.id.ivSearch),
+                        root.findViewById(R.id.ivCollect),
                         root.findViewById(R.id.refreshMovieItem),
                         root.findViewById(R.id.rvMovieList));
             case R.layout.activity_home:
                 return new ActivityHomeBinding(root);
+            case R.layout.fragment_home:
+                return new FragmentHomeBinding(root);
             case R.layout.activity_search:
                 return new ActivitySearchBinding(root);
             default:

@@ -19,6 +19,7 @@ public class HomeActivityTest {
     @Test
     public void startShowsTheRankTabList() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.tvTabRank).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.rvMovieList);
         assertNotNull(list);

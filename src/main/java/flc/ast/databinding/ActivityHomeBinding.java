@@ -14,6 +14,7 @@ import gxym.hoyp.ypho.R;
 public class ActivityHomeBinding extends ViewDataBinding {
 
     public final FrameLayout flContainer;
+    public final TextView tvTabHome;
     public final TextView tvTabRank;
     public final TextView tvTabGuess;
     public final TextView tvTabPlayer;
@@ -21,6 +22,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public ActivityHomeBinding(View root) {
         super(null, root, 0);
         flContainer = root.findViewById(R.id.flContainer);
+        tvTabHome = root.findViewById(R.id.tvTabHome);
         tvTabRank = root.findViewById(R.id.tvTabRank);
         tvTabGuess = root.findViewById(R.id.tvTabGuess);
         tvTabPlayer = root.findViewById(R.id.tvTabPlayer);

@@ -23,15 +23,18 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
 
     public final ImageView ivSearch;
 
+    public final ImageView ivCollect;
+
     public final SmartRefreshLayout refreshMovieItem;
 
     public final RecyclerView rvMovieList;
 
-    public FragmentRankBinding(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivSearch, SmartRefreshLayout refreshMovieItem, RecyclerView rvMovieList) {
+    public FragmentRankBinding(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivSearch, ImageView ivCollect, SmartRefreshLayout refreshMovieItem, RecyclerView rvMovieList) {
         super((Object) component, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivSearch = ivSearch;
+        this.ivCollect = ivCollect;
         this.refreshMovieItem = refreshMovieItem;
         this.rvMovieList = rvMovieList;
     }

@@ -31,15 +31,16 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         sViewsWithIds.put(R.id.refreshMovieItem, 3);
         sViewsWithIds.put(R.id.rvMovieList, 4);
         sViewsWithIds.put(R.id.event5Container, 5);
+        sViewsWithIds.put(R.id.ivCollect, 6);
     }
 
     // it is used to drive the ticking of the binding
     public long mDirtyFlags;
 
     public FragmentRankBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
-            StkEvent5Container event5Container, ImageView ivSearch, SmartRefreshLayout refreshMovieItem,
-            RecyclerView rvMovieList) {
-        super(bindingComponent, root, event1Container, event5Container, ivSearch, refreshMovieItem, rvMovieList);
+            StkEvent5Container event5Container, ImageView ivSearch, ImageView ivCollect,
+            SmartRefreshLayout refreshMovieItem, RecyclerView rvMovieList) {
+        super(bindingComponent, root, event1Container, event5Container, ivSearch, ivCollect, refreshMovieItem, rvMovieList);
     }
 
     /**

@@ -75,6 +75,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new HomeRankAdapter();
         mDataBinding.rvMovieList.setAdapter(movieRankAdapter);

@@ -1,0 +1,57 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import gxym.hoyp.ypho.R;
+
+/**
+ * Views of the home tab. The layout has no binding expressions.
+ */
+public class FragmentHomeBinding extends ViewDataBinding {
+
+    public final TextView tvHomeMovieRank;
+    public final TextView tvHomeTeleplayRank;
+    public final TextView tvHomeMyFile;
+    public final TextView tvHomeScoreMore;
+    public final RecyclerView rvHomeScore;
+    public final TextView tvTodayRecMore;
+    public final RecyclerView rvTodayRec;
+
+    public FragmentHomeBinding(View root) {
+        super(null, root, 0);
+        tvHomeMovieRank = root.findViewById(R.id.tvHomeMovieRank);
+        tvHomeTeleplayRank = root.findViewById(R.id.tvHomeTeleplayRank);
+        tvHomeMyFile = root.findViewById(R.id.tvHomeMyFile);
+        tvHomeScoreMore = root.findViewById(R.id.tvHomeScoreMore);
+        rvHomeScore = root.findViewById(R.id.rvHomeScore);
+        tvTodayRecMore = root.findViewById(R.id.tvTodayRecMore);
+        rvTodayRec = root.findViewById(R.id.rvTodayRec);
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+}
