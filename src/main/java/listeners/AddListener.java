@@ -1,9 +1,7 @@
 package listeners;
 
 /**
- * Told what the user chose to add.
+ * Listener of the add-folder dialog; the dialog reaches the file screen through it.
  */
 public interface AddListener {
-
-    void onAdd(int type);
 }

@@ -1,5 +1,4 @@
-// Stand-in for the media picker's page: lists the device's pictures and videos through MediaStore in two tabs
-// (all, videos), lets the user tick some and hands them to the pending request's callback.
+// Stand-in for the media picker's page: MediaStore's pictures and videos in two tabs, the ticked ones go to the request's callback.
 package com.stark.picselect.activity;
 
 import android.content.ContentUris;

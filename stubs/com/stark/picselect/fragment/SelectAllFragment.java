@@ -48,6 +48,9 @@ public class SelectAllFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
+        if (hidden) {
+            return;
+        }
         // The choice is shared by both tabs: show the other tab's ticks here too.
         PictureSelectActivity activity = (PictureSelectActivity) requireActivity();
         List<SelectMediaEntity> items = activity.list(tab());

@@ -7,12 +7,16 @@ import com.blankj.utilcode.util.PathUtils;
 public class FileUtil {
 
     /**
-     * @return a new file path, named by the current time, in the folder dir under the app's files
-     * directory; the folder is created when missing
+     * @return a path for a new file, named by the current time and not taken yet, in the folder dir
+     * under the app's files directory; the folder is created when missing
      */
     public static String generateFilePath(String dir, String ext) {
         String folder = PathUtils.getInternalAppFilesPath() + dir;
         FileUtils.createOrExistsDir(folder);
-        return folder + "/" + System.currentTimeMillis() + ext;
+        long name = System.currentTimeMillis();
+        while (FileUtils.isFileExists(folder + "/" + name + ext)) {
+            name++;
+        }
+        return folder + "/" + name + ext;
     }
 }

@@ -2,6 +2,7 @@
 package stark.common.basic.utils;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.os.Build;
 import android.view.View;
 
@@ -45,7 +46,12 @@ public class StkPermissionHelper {
         }
 
         public void request() {
-            PermissionUtils.permission(platformPermissions()).callback(new PermissionUtils.SimpleCallback() {
+            // Before the system asks, a dialog tells why with the description.
+            PermissionUtils.permission(platformPermissions()).explain((activity, denied, shouldRequest) ->
+                    new AlertDialog.Builder(activity).setMessage(desc).setCancelable(false)
+                            .setPositiveButton("确定", (dialog, which) -> shouldRequest.start(true))
+                            .setNegativeButton("取消", (dialog, which) -> shouldRequest.start(false)).show()
+            ).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     if (callback != null) {

@@ -6,6 +6,8 @@ import flc.ast.fragment.RankFragment;
 
 import java.util.List;
 
+import listeners.AddListener;
+
 import refresh.RefreshListener;
 
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -13,9 +15,10 @@ import stark.common.bean.StkResBean;
 
 /**
  * Serves the resource lists. Kinds 19 (a RankActivity) and 24 (a RankFragment) take the result of a
- * page; kind 18 is the refresh and load-more listener of a HighScoreActivity.
+ * page; kind 18 is the refresh and load-more listener of a HighScoreActivity; kind 0 (a FileActivity)
+ * is the listener of the add-folder dialog.
  */
-public class LoadMoreListener implements IReqRetCallback<List<StkResBean>>, RefreshListener {
+public class LoadMoreListener implements IReqRetCallback<List<StkResBean>>, RefreshListener, AddListener {
 
     public final Object owner;
     public final int kind;

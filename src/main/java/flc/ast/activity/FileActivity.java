@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
+import app.ads.adapter.LoadMoreListener;
+
 import filecallback.FileChangeCallback;
 import filecallback.FileDialogListener;
 import filecallback.FilePermissionCallback;
@@ -98,6 +100,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         // Clears any selection on each load, so rename, delete, details and share can't act on an
         // item from another folder.
         selPath = "";
+        selPosition = 0;
         mDataBinding.tvFileTitle.setText(FileUtils.getFileNameNoExtension(rootPath));
 
         List<File> filesList = FileUtils.listFilesInDir(FileUtils.getFileByPath(rootPath), false);
@@ -287,14 +290,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
 
     private void showAddDialog() {
         AddDialog addDialog = new AddDialog(mContext);
-        // Type 0 requests permission, and any other type opens the picture picker.
-        addDialog.setListener(type -> {
-            if (type == 0) {
-                getPermission();
-            } else {
-                goToSel();
-            }
-        });
+        addDialog.setListener(new LoadMoreListener(this, 0));
         addDialog.show();
     }
 

@@ -85,9 +85,8 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
                     FileUtils.createOrExistsDir(FileUtils.getFileByPath(folderPath));
                     ToastUtils.showShort(activity.getString(R.string.add_folder_suc));
                 }
-                // The refresh and the final toast run whether or not the folder already existed.
+                // The refresh runs whether or not the folder already existed.
                 FileActivity.refresh(activity, FileActivity.getCurrentFolder(activity));
-                ToastUtils.showShort(activity.getString(R.string.add_suc));
             }
         }
     }
