@@ -121,11 +121,10 @@ public class FilesAndVideosTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Starts the file screen the way the home tab's entry does. */
+    /** Starts the file screen from the home tab's entry. */
     private FileActivity fileScreen() {
         HomeActivity home = home();
-        FileActivity.path = "/我的文件";
-        home.startActivity(new Intent(home, FileActivity.class));
+        click(home, R.id.tvHomeMyFile);
         return Robolectric.buildActivity(FileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
