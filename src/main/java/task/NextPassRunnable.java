@@ -15,6 +15,7 @@ public class NextPassRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.mPresenter.showTvActor(true);
+        // The Next control's own path: it also clears the right marking before the next level.
+        activity.onClickCallback(activity.mDataBinding.tvGame2Next);
     }
 }

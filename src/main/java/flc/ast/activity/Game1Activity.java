@@ -94,6 +94,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         mDataBinding.rlGame1OptionD.setOnClickListener(this);
         mDataBinding.tvGame1Last.setOnClickListener(this);
         mDataBinding.tvGame1Next.setOnClickListener(this);
+        findViewById(R.id.tvGame1Tip).setOnClickListener(this);
     }
 
     @Override
@@ -115,6 +116,10 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                 isRight(4, mDataBinding.rlGame1OptionD, mDataBinding.tvGame1OptionD, mDataBinding.ivGame1OptionDStatus, mDataBinding.tvGame1OptionD.getText().toString());
                 break;
 
+            case R.id.tvGame1Tip:
+                tip();
+                break;
+
             //上一题
             case R.id.tvGame1Last:
                 // Index 0 is the first level, and going lower would index outside listGame.
@@ -127,17 +132,17 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                 break;
             //下一题
             case R.id.tvGame1Next:
-                int actorPass = GtPrefUtil.getActorPass();
-                // Levels past the stored pass are locked. For example, a pass of 3 allows indexes
-                // 0 to 2, so Next stops at 2.
-                if (level == actorPass - 1) {
-                    ToastUtils.showShort(R.string.this_level_not_unlocked);
-                    return;
-                }
                 // The final level has been reached, since listAnswer has exactly one name per
                 // level.
                 if (level == listAnswer.size() - 1) {
                     ToastUtils.showShort(R.string.it_is_already_the_last_level);
+                    return;
+                }
+                int pass = GtPrefUtil.getTvPass();
+                // Levels past the stored pass are locked. For example, a pass of 3 allows indexes
+                // 0 to 2, so Next stops at 2.
+                if (level == pass - 1) {
+                    ToastUtils.showShort(R.string.this_level_not_unlocked);
                     return;
                 }
                 clearView();
@@ -181,9 +186,9 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             for (TvActorBean bean : listGame) {
                 listAnswer.add(bean.name);
             }
-            int actorPass = GtPrefUtil.getActorPass();
+            int pass = GtPrefUtil.getTvPass();
             // Resume at the latest unlocked level; a stored pass of 1 opens index 0.
-            level = actorPass - 1;
+            level = pass - 1;
             setData(listGame.get(level));
         }
     }
@@ -237,10 +242,10 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     /**
-     * Moves on after a right answer; the level after the last unlocked one is unlocked first.
+     * Moves on after a right answer, first unlocking the next level when this one was the latest.
      */
     public static void toNextLevel(Game1Activity activity) {
-        GtPrefUtil.passLevel(GuessType.ACTOR, activity.level + 1, activity.listGame.size());
+        GtPrefUtil.passLevel(GuessType.TV, activity.level + 1, activity.listGame.size());
         if (activity.level < activity.listGame.size() - 1) {
             activity.level++;
             activity.setData(activity.listGame.get(activity.level));

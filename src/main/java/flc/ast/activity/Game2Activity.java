@@ -44,10 +44,10 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
 
     @Override
     public GuessPresenter createPresenter() {
-        // The stored pass value is used directly as the index into the actor data.
+        // Opens the latest unlocked level: a stored pass of N is level N, at index N - 1.
         int pass = GtPrefUtil.getActorPass();
         List<TvActorBean> actorData = GtDataProvider.getActorData();
-        TvActorBean bean = actorData.get(pass);
+        TvActorBean bean = actorData.get(pass - 1);
         GuessPresenter presenter = new GuessPresenter();
         presenter.type = GuessType.ACTOR;
         presenter.bean = bean;
@@ -83,6 +83,7 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
 
         mDataBinding.tvGame2Last.setOnClickListener(this);
         mDataBinding.tvGame2Next.setOnClickListener(this);
+        findViewById(R.id.tvGame2Tip).setOnClickListener(this);
 
     }
 
@@ -100,6 +101,9 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
                 mSelOptionAdapter.selectedPosition = 0;
                 mSelOptionAdapter.notifyDataSetChanged();
                 mPresenter.showTvActor(true);
+                break;
+            case R.id.tvGame2Tip:
+                handleClickTip();
                 break;
         }
     }
