@@ -48,7 +48,11 @@ public class SelectAllFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // The choice is shared by both tabs: show the other tab's ticks here too.
+        // The choice is shared by both tabs: show the other tab's ticks here too. A tab hidden
+        // before its list is made has nothing ticked yet.
+        if (listView == null) {
+            return;
+        }
         PictureSelectActivity activity = (PictureSelectActivity) requireActivity();
         List<SelectMediaEntity> items = activity.list(tab());
         for (int i = 0; i < items.size(); i++) {

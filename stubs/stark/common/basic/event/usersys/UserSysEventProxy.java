@@ -5,6 +5,8 @@ import android.app.Activity;
 
 import app.event.PayEventArgs;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 public class UserSysEventProxy {
 
     private static final UserSysEventProxy sInstance = new UserSysEventProxy();
@@ -14,9 +16,12 @@ public class UserSysEventProxy {
     }
 
     /**
-     * @return whether the payment went through; no billing service is here, so never
+     * Tells the user the payment did not go through: no billing service is here.
+     *
+     * @return whether the payment went through, so never
      */
     public boolean payEvent(Activity activity, PayEventArgs args) {
+        ToastUtils.showShort("未支付");
         return false;
     }
 }
