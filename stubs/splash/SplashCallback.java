@@ -2,10 +2,6 @@
 package splash;
 
 public interface SplashCallback {
-    /** Leaving the splash without an ad simply goes on to the main screen. */
-    default void skipSplash() {
-        goToMain();
-    }
-
+    /** Leaving the splash goes on to the main screen. */
     void goToMain();
 }

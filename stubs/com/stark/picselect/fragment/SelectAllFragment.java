@@ -48,10 +48,11 @@ public class SelectAllFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        if (hidden) {
+        // The choice is shared by both tabs: show the other tab's ticks here too. A tab hidden, or
+        // not yet made, has nothing to show.
+        if (hidden || listView == null) {
             return;
         }
-        // The choice is shared by both tabs: show the other tab's ticks here too.
         PictureSelectActivity activity = (PictureSelectActivity) requireActivity();
         List<SelectMediaEntity> items = activity.list(tab());
         for (int i = 0; i < items.size(); i++) {
