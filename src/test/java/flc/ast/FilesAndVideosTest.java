@@ -10,12 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +36,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import app.RowsProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,43 +58,15 @@ public class FilesAndVideosTest {
     private Application app;
     private File root, videos;
 
-    /** The device's media as MediaStore lists them: one video per path given to media. */
-    public static class FakeMediaStore extends ContentProvider {
-        static String[] media = {};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (int i = 0; i < media.length; i++) {
-                cursor.addRow(new Object[]{i + 1, media[i], "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO});
+    /** The device's media as MediaStore lists them: one video per path. */
+    private static void deviceVideos(String... paths) {
+        RowsProvider.answer = uri -> {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "media_type"});
+            for (int i = 0; i < paths.length; i++) {
+                cursor.addRow(new Object[]{i + 1, paths[i], "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        };
     }
 
     @Before
@@ -105,7 +75,8 @@ public class FilesAndVideosTest {
         Utils.init(app);
         root = new File(app.getFilesDir(), "我的文件");
         videos = new File(app.getFilesDir(), "我的视频");
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        deviceVideos();
+        Robolectric.setupContentProvider(RowsProvider.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
@@ -204,7 +175,7 @@ public class FilesAndVideosTest {
         assertTrue(new File(root, "剧集").isDirectory());
         assertEquals(1, rows(activity, R.id.rvFileList));
 
-        FakeMediaStore.media = new String[]{write(new File(app.getCacheDir(), "clip.mp4")).getPath()};
+        deviceVideos(write(new File(app.getCacheDir(), "clip.mp4")).getPath());
         click(activity, R.id.ivAdd);
         click(ShadowDialog.getLatestDialog(), R.id.tvVideo);
         pick(activity, 0);
@@ -216,7 +187,7 @@ public class FilesAndVideosTest {
     @Test
     public void addInASubfolderGoesStraightToThePickerAndCopiesThere() throws IOException {
         new File(root, "剧集").mkdirs();
-        FakeMediaStore.media = new String[]{write(new File(app.getCacheDir(), "clip.mp4")).getPath()};
+        deviceVideos(write(new File(app.getCacheDir(), "clip.mp4")).getPath());
         FileActivity activity = fileScreen();
         tapRow(activity.findViewById(R.id.rvFileList), 0);
         click(activity, R.id.ivAdd);
@@ -267,8 +238,8 @@ public class FilesAndVideosTest {
     @Test
     public void videoTabAddsEveryPickedVideoAndListsThem() throws IOException {
         write(new File(videos, "old.mp4"));
-        FakeMediaStore.media = new String[]{write(new File(app.getCacheDir(), "a.mp4")).getPath(),
-                write(new File(app.getCacheDir(), "b.mp4")).getPath()};
+        deviceVideos(write(new File(app.getCacheDir(), "a.mp4")).getPath(),
+                write(new File(app.getCacheDir(), "b.mp4")).getPath());
         HomeActivity home = home();
         click(home, R.id.tvTabPlayer);
         assertEquals(1, rows(home, R.id.rvVideoList));

@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import gxym.hoyp.ypho.R;
 
 /**
- * Views of the launcher screen: the tab content and the tabs. The layout has no binding expressions.
+ * Views of the launcher screen: the tab content and the tabs.
  */
-public class ActivityHomeBinding extends ViewDataBinding {
+public class ActivityHomeBinding extends PlainBinding {
 
     public final FrameLayout flContainer;
     public final TextView tvTabHome;
@@ -20,34 +18,11 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvTabPlayer;
 
     public ActivityHomeBinding(View root) {
-        super(null, root, 0);
+        super(root);
         flContainer = root.findViewById(R.id.flContainer);
         tvTabHome = root.findViewById(R.id.tvTabHome);
         tvTabRank = root.findViewById(R.id.tvTabRank);
         tvTabGuess = root.findViewById(R.id.tvTabGuess);
         tvTabPlayer = root.findViewById(R.id.tvTabPlayer);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
     }
 }

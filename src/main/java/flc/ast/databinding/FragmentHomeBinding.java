@@ -3,15 +3,14 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gxym.hoyp.ypho.R;
 
 /**
- * Views of the home tab. The layout has no binding expressions.
+ * Views of the home tab.
  */
-public class FragmentHomeBinding extends ViewDataBinding {
+public class FragmentHomeBinding extends PlainBinding {
 
     public final TextView tvHomeMovieRank;
     public final TextView tvHomeTeleplayRank;
@@ -22,7 +21,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final RecyclerView rvTodayRec;
 
     public FragmentHomeBinding(View root) {
-        super(null, root, 0);
+        super(root);
         tvHomeMovieRank = root.findViewById(R.id.tvHomeMovieRank);
         tvHomeTeleplayRank = root.findViewById(R.id.tvHomeTeleplayRank);
         tvHomeMyFile = root.findViewById(R.id.tvHomeMyFile);
@@ -30,28 +29,5 @@ public class FragmentHomeBinding extends ViewDataBinding {
         rvHomeScore = root.findViewById(R.id.rvHomeScore);
         tvTodayRecMore = root.findViewById(R.id.tvTodayRecMore);
         rvTodayRec = root.findViewById(R.id.rvTodayRec);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
     }
 }
