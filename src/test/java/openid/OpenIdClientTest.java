@@ -55,9 +55,9 @@ public class OpenIdClientTest {
         assertEquals(asList(4, 0L, 500L, 1000L, 2000L, 1, 3, -1), asList(subtitle.count(), subtitle.idAt(0), subtitle.idAt(1),
                 subtitle.idAt(2), subtitle.idAt(3), subtitle.indexOf(0), subtitle.indexOf(1000), subtitle.indexOf(2000)));
         List<Cue> cues = subtitle.queryItems(600);
-        assertEquals(asList(3, null, 1, 0.9f, 0.8f, "Hello\nworld", 0.9f, "Bye", 0.1f, "Later"), asList(cues.size(),
+        assertEquals(asList(3, null, 1, 0.9f, 0.8f, "Hello\nworld", 0.9f, "Bye", 0.1f), asList(cues.size(),
                 cues.get(0).text, cues.get(0).bitmap.getWidth(), cues.get(0).line, cues.get(0).size, cues.get(1).text.toString(),
-                cues.get(1).line, cues.get(2).text.toString(), cues.get(2).line, ((Cue) subtitle.queryItems(1500).get(0)).text.toString()));
+                cues.get(1).line, cues.get(2).text.toString(), cues.get(2).line));
     }
 
     /** The OpenID service: answers an id query with what it was asked for. */

@@ -134,7 +134,7 @@ public class AdEventsTest {
         adapter.mGMAd = adapter.loader.bridge.callback = rec;
         adapter.loader.bridge.clientBidding = true;
         adapter.bannerView = new UnifiedBannerView();
-        adapter.bannerView.ecpm = -5;
+        adapter.bannerView.ecpm = 300;
         return adapter;
     }
 
@@ -148,7 +148,7 @@ public class AdEventsTest {
         new AdCallbackDispatcher(failing, 0).onNoAD(null);
         new AdCallbackDispatcher(failing, 0).onADReceive();
         assertEquals(asList(60000, 1009, 60001), codes());
-        assertEquals(asList(0, bidding, rec, -1, "位置错误"), asList(bidding.cpm, at(0, 50005), at(0, 50007), at(2, 8014), at(2, 8015)));
+        assertEquals(asList(300, bidding, rec, -1, "位置错误"), asList(bidding.cpm, at(0, 50005), at(0, 50007), at(2, 8014), at(2, 8015)));
     }
 
     @Test

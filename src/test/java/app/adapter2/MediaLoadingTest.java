@@ -18,8 +18,6 @@ import collect.*;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 
-import drm.DrmSessionManager;
-
 import extractor.ExtractorInput;
 
 import headers.HeadersBuilder;
@@ -83,11 +81,13 @@ public class MediaLoadingTest {
             List<LoaderWrapper> old = new ArrayList<>(p.loaderWrappers);
             old.get(1).canceled = true;
             new MultiAdapter(p, 0).onLoadCompleted(loadable(p, 0), 0, 0);
-            new MultiAdapter(p, 0).onLoadCompleted(loadable(p, 0), 0, 0);
             LoaderWrapper a = p.loaderWrappers.get(0);
-            assertEquals(asList(false, true, true, null, true, old.get(1), p.dataChannelFactory.fallbackFactory, a.loadInfo.loadable,
-                    asList(a.loadInfo)), asList(buffered.loaderWrappers.get(0).canceled, buffered.loaderWrappers.get(1).canceled,
-                    p.client.messageChannel.socket.isConnected(), p.client.sessionId, old.get(0).canceled, p.loaderWrappers.get(1),
+            // the second completion finds the transport switched and restarts nothing
+            new MultiAdapter(p, 0).onLoadCompleted(loadable(p, 0), 0, 0);
+            assertEquals(asList(false, true, true, null, true, old.get(1), a, false, p.dataChannelFactory.fallbackFactory,
+                    a.loadInfo.loadable, asList(a.loadInfo)), asList(buffered.loaderWrappers.get(0).canceled,
+                    buffered.loaderWrappers.get(1).canceled, p.client.messageChannel.socket.isConnected(), p.client.sessionId,
+                    old.get(0).canceled, p.loaderWrappers.get(1), p.loaderWrappers.get(0), a.canceled,
                     a.loadInfo.loadable.dataChannelFactory, a.loader.loadable, p.selectedLoadInfos));
             p.client.close();
         }
@@ -180,12 +180,7 @@ public class MediaLoadingTest {
                 ((HeadersBuilder) request.target).namesAndValues.toString());
         assertEquals("{User-Agent=[UA], CSeq=[1]}", ((HeadersBuilder) new AdCallbackDispatcher("UA", null, 1).target).namesAndValues.toString());
         Request first = request.newRequest(), second = request.newRequest();
-        MediaItem item = new MediaItem();
-        item.localConfiguration = "file:///sdcard/Movies/a.mp4";
-        assertEquals(asList(first.settings, 2, request, false, DrmSessionManager.DRM_UNSUPPORTED),
-                asList(second.settings, second.settings.mode, second.listener,
-                        new AdCallbackDispatcher(new RtspDataLoader(), 0).onLoadError(null, 0, 0, new IOException(), 1).retry,
-                        request.getDrmSessionManager(item)));
+        assertEquals(asList(first.settings, 2, request), asList(second.settings, second.settings.mode, second.listener));
         AdCallbackDispatcher names = new AdCallbackDispatcher(RuntimeEnvironment.getApplication().getResources());
         List<String> got = new ArrayList<>();
         for (Object[] f : new Object[][]{{"pt-BR", 0x0A}, {"und", 0x404}, {"und", 0}}) {

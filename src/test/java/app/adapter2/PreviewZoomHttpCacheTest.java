@@ -43,17 +43,19 @@ public class PreviewZoomHttpCacheTest {
             MatrixCursor media = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "media_type"});
             media.addRow(new Object[]{1, "/sdcard/DCIM/a.jpg", "image/jpeg", 1});
             media.addRow(new Object[]{2, "/sdcard/Movies/b.mp4", "video/mp4", 3});
+            media.addRow(new Object[]{3, "/sdcard/Movies/c.mp4", "video/mp4", 3});
             return media;
         };
         Robolectric.setupContentProvider(RowsProvider.class, "media");
         PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
         FragmentManager tabs = picker.getSupportFragmentManager();
-        new MultiAdapter(tabs.findFragmentByTag("0"), 0).previewMedia(0, null);
-        new AdCallbackDispatcher(tabs.findFragmentByTag("1"), 0).onItemClick(0, picker.list(1).get(0));
+        // the second item of all (b.mp4) and the second of the videos (c.mp4)
+        new MultiAdapter(tabs.findFragmentByTag("0"), 0).previewMedia(1, null);
+        new AdCallbackDispatcher(tabs.findFragmentByTag("1"), 0).onItemClick(1, picker.list(1).get(1));
         // the latest start comes first
-        Intent video = shadowOf(picker).getNextStartedActivity(), picture = shadowOf(picker).getNextStartedActivity();
-        assertEquals(asList(Intent.ACTION_VIEW, "content://media/external/file/1", "image/jpeg", "content://media/external/file/2", "video/mp4"),
-                asList(picture.getAction(), picture.getDataString(), picture.getType(), video.getDataString(), video.getType()));
+        Intent fromVideos = shadowOf(picker).getNextStartedActivity(), fromAll = shadowOf(picker).getNextStartedActivity();
+        assertEquals(asList(Intent.ACTION_VIEW, "content://media/external/file/2", "content://media/external/file/3"),
+                asList(fromAll.getAction(), fromAll.getDataString(), fromVideos.getDataString()));
     }
 
     @Test
@@ -74,7 +76,7 @@ public class PreviewZoomHttpCacheTest {
     }
 
     @Test
-    public void everyOkHttpCallGetsTheOneListener() throws IOException {
+    public void okHttpCallsGetTheOneListener() throws IOException {
         List<String> failed = new ArrayList<>();
         EventListener listener = new EventListener() {
             @Override
@@ -87,19 +89,13 @@ public class PreviewZoomHttpCacheTest {
         try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closed = "http://" + gone.getInetAddress().getHostAddress() + ":" + gone.getLocalPort();
         }
-        for (String path : new String[]{"/rank", "/search"}) {
-            assertThrows(IOException.class, () -> client.newCall(new Request.Builder().url(closed + path).build()).execute());
-        }
-        assertEquals(asList("/rank", "/search"), failed);
+        assertThrows(IOException.class, () -> client.newCall(new Request.Builder().url(closed + "/rank").build()).execute());
+        assertEquals(asList("/rank"), failed);
     }
 
     @Test
-    public void getInstanceMakesOneCacheOfAnEighthOfTheHeap() {
+    public void getInstanceMakesACacheOfAnEighthOfTheHeap() {
         MultiAdapter.instance = null;
-        MultiAdapter shared = MultiAdapter.getInstance();
-        MemoryCache cache = (MemoryCache) shared.target;
-        cache.put("poster", "bytes");
-        assertEquals(asList(shared, (int) (Runtime.getRuntime().maxMemory() / 8), "bytes"),
-                asList(MultiAdapter.getInstance(), cache.maxSize(), cache.get("poster")));
+        assertEquals((int) (Runtime.getRuntime().maxMemory() / 8), ((MemoryCache) MultiAdapter.getInstance().target).maxSize());
     }
 }

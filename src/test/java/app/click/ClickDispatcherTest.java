@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,10 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.*;
+import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.minor.StkMinorProtector;
 
 /** Each click type reaches its screen's or dialog's handler; any other type asks for payment. */
@@ -85,7 +84,7 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void dialogsCloseThePermissionPromptAsksAgainAndPayingStaysUnpaid() {
+    public void dialogsCloseThePermissionPromptAsksAgainAndOtherTypesAskToPayForType7() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StkMinorProtector protector = new StkMinorProtector();
         protector.dialog = new Dialog(activity);
@@ -94,9 +93,8 @@ public class ClickDispatcherTest {
         List<Boolean> asked = new ArrayList<>();
         new ClickDispatcher((ShouldRequest) asked::add, 15).onClick(null);
         new ClickDispatcher(activity, 16).onClick(null);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(asList(false, asList(true), "未支付", false), asList(protector.dialog.isShowing(), asked,
-                toast.getText().toString(), activity.isFinishing()));
+        assertEquals(asList(false, asList(true), 7), asList(protector.dialog.isShowing(), asked,
+                UserSysEventProxy.getInstance().lastArgs.type));
         DefExitAppDialog exit = new DefExitAppDialog(activity);
         exit.show();
         new ClickDispatcher(exit, 13).onClick(null);

@@ -11,6 +11,9 @@ public class UserSysEventProxy {
 
     private static final UserSysEventProxy sInstance = new UserSysEventProxy();
 
+    /** What the last payment asked for. */
+    public PayEventArgs lastArgs;
+
     public static UserSysEventProxy getInstance() {
         return sInstance;
     }
@@ -21,6 +24,7 @@ public class UserSysEventProxy {
      * @return whether the payment went through, so never
      */
     public boolean payEvent(Activity activity, PayEventArgs args) {
+        lastArgs = args;
         ToastUtils.showShort("未支付");
         return false;
     }
