@@ -122,8 +122,8 @@ public final class ListItemProvider extends BaseItemProvider<Object> {
             default:
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
                 TextView view4 = (TextView) baseViewHolder.getView(R.id.tvOption);
-                GuessOption guessOption = guessSelOption.option;
-                // A slot with no option shows empty text.
+                GuessOption guessOption = guessSelOption == null ? null : guessSelOption.option;
+                // A null slot, or a slot with no option, shows empty text.
                 String content = "";
                 if (guessOption != null) {
                     content = guessOption.content;

@@ -104,12 +104,12 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
                 Glide.with(getContext()).load(stkResBean3.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHomeRankItemImg));
                 baseViewHolder.setText(R.id.tvHomeRankItemName, stkResBean3.getName());
                 baseViewHolder.setText(R.id.tvHomeRankItemDesc, stkResBean3.getDesc());
-                // extra must serialise to a JSON object or to an empty JSON string. Any other JSON
-                // makes JSONObject throw, and the exception is rethrown unchecked.
+                // extra must serialise to a JSON object, an empty JSON string or null (no extra). Any
+                // other JSON makes JSONObject throw, and the exception is rethrown unchecked.
                 String json = new Gson().toJson(stkResBean3.getExtra());
                 if (json != null) {
                     try {
-                        if (!json.equals("\"\"")) {
+                        if (!json.equals("\"\"") && !json.equals("null")) {
                             // optString yields "" when releaseDate is absent, so the prefix is
                             // then empty.
                             text = "" + new JSONObject(json).optString("releaseDate");

@@ -145,7 +145,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     /**
      * This is set only by getInstance.
      */
-    public static MultiAdapter instance;
+    public static volatile MultiAdapter instance;
     public final int type;
     public Object target;
 

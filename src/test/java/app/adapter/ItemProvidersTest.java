@@ -12,6 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.stark.guesstv.lib.module.bean.*;
 import com.stark.guesstv.lib.module.constant.GuessType;
 import com.stark.guesstv.lib.module.util.GtPrefUtil;
@@ -19,6 +21,7 @@ import com.stark.guesstv.lib.ui.adapter.SelPassAdapter;
 import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
 
+import flc.ast.adapter.HomeRankAdapter;
 import gxym.hoyp.ypho.R;
 
 import java.util.ArrayList;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResBean;
 
 /** The shared item providers bound in the library adapters, and the library layouts' binding tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,7 @@ public class ItemProvidersTest {
 
     @Test
     public void levelsShowTheirNumberUpToTheStoredPassAndTheAboutListHidesTheLastDivider() {
+        SPUtils.getInstance("guess_tv").clear();
         GtPrefUtil.passLevel(GuessType.TV, 1, 3);
         assertEquals(asList("1", "2", "■"), rows(new SelPassAdapter(GuessType.TV), levels(3)));
         assertEquals(asList("1", "■"), rows(new SelPassAdapter(GuessType.ACTOR), levels(2)));
@@ -97,6 +102,12 @@ public class ItemProvidersTest {
         filled.option = picked;
         assertEquals(asList("", "嬛"), rows(options, asList(picked, new GuessOption("嬛"))));
         assertEquals(asList("甄", ""), rows(slots, asList(filled, new GuessSelOption("嬛"))));
+    }
+
+    @Test
+    public void rankRowWithoutExtraShowsOnlyItsTags() {
+        StkResBean bean = new Gson().fromJson("{\"name\":\"雨\",\"desc\":\"夜\",\"tagNameList\":[\"悬疑\",\"剧情\"]}", StkResBean.class);
+        assertEquals(asList("TOP1■雨夜 悬疑/剧情"), rows(new HomeRankAdapter(), asList(bean)));
     }
 
     @Test

@@ -142,9 +142,9 @@ public class Game2Activity extends BaseMvpActivity<GuessPresenter, ActivityGame2
             mSelOptionAdapter.notifyDataSetChanged();
 
             GuessSelOption subItem = mSelOptionAdapter.getItem(pos);
-            // Tapping an empty slot only clears that styling. A filled slot releases its option
-            // back to the pool and becomes empty.
-            if (subItem.hasFilled()) {
+            // Tapping an empty or null slot only clears that styling. A filled slot releases its
+            // option back to the pool and becomes empty.
+            if (subItem != null && subItem.hasFilled()) {
                 subItem.option.setSelected(false);
                 subItem.option = null;
                 mSelOptionAdapter.notifyItemChanged(pos);
