@@ -1,6 +1,8 @@
 // Stand-in for the RTP data loadable of the media player library.
 package rtsp;
 
+import com.google.android.exoplayer2.C;
+
 import loader.Loadable;
 
 public class RtpLoadable implements Loadable {
@@ -8,8 +10,8 @@ public class RtpLoadable implements Loadable {
     public final MediaTrack track;
     public final DataChannelFactory dataChannelFactory;
     public final RtpReader reader = new RtpReader();
-    public long startPositionUs = -9223372036854775807L;
-    public long startRtpTimestamp = -9223372036854775807L;
+    public long startPositionUs = C.TIME_UNSET;
+    public long startRtpTimestamp = C.TIME_UNSET;
 
     public RtpLoadable(int trackId, MediaTrack track, DataChannelFactory dataChannelFactory) {
         this.trackId = trackId;

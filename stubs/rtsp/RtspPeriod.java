@@ -3,6 +3,8 @@ package rtsp;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -11,8 +13,6 @@ import loader.LoadCallback;
 import playback.PlaybackFailure;
 
 public class RtspPeriod {
-    private static final long TIME_UNSET = -9223372036854775807L;
-
     public Handler handler;
     public RtspClient client;
     public DataChannelFactory dataChannelFactory;
@@ -27,11 +27,11 @@ public class RtspPeriod {
     public PlaybackFailure playbackError;
     public int bindRetryCount;
     public boolean seekCancelled;
-    public long requestedSeekPositionUs = TIME_UNSET;
-    public long pendingSeekPositionUs = TIME_UNSET;
-    public long pendingSeekPositionUsForRetry = TIME_UNSET;
+    public long requestedSeekPositionUs = C.TIME_UNSET;
+    public long pendingSeekPositionUs = C.TIME_UNSET;
+    public long pendingSeekPositionUsForRetry = C.TIME_UNSET;
     /** The position of the last seek asked for. */
-    public long lastSeekPositionUs = TIME_UNSET;
+    public long lastSeekPositionUs = C.TIME_UNSET;
     /** Set by PeriodTask kind 0. */
     public boolean tracksEnded;
     /** Counted by PeriodTask kind 1. */
@@ -42,7 +42,7 @@ public class RtspPeriod {
     }
 
     public boolean isSeekPending() {
-        return pendingSeekPositionUs != TIME_UNSET;
+        return pendingSeekPositionUs != C.TIME_UNSET;
     }
 
     public void seekToUs(long positionUs) {

@@ -3,7 +3,7 @@ package rtsp;
 
 public class SessionTiming {
     public final long startTimeMs;
-    /** -9223372036854775807 (unset) for a live session. */
+    /** C.TIME_UNSET for a live session. */
     public final long stopTimeMs;
 
     public SessionTiming(long startTimeMs, long stopTimeMs) {

@@ -5,12 +5,12 @@ import java.util.List;
 
 public interface Subtitle {
     /** Index of the first event time after timeUs, or -1. */
-    int indexOf(long timeUs);
+    int getNextEventTimeIndex(long timeUs);
 
     /** The cues shown at timeUs. */
-    List<Cue> queryItems(long timeUs);
+    List<Cue> getCues(long timeUs);
 
-    long idAt(int index);
+    long getEventTime(int index);
 
-    int count();
+    int getEventTimeCount();
 }

@@ -4,6 +4,8 @@ package timedtext;
 import android.text.SpannableStringBuilder;
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,12 +15,10 @@ import subtitle.CueBuilder;
 
 /**
  * A node of a timed-text tree. It is shown from startTimeUs (inclusive) to endTimeUs (exclusive);
- * -9223372036854775807 (unset) leaves that side open. It may carry text or an image id. An empty
+ * C.TIME_UNSET leaves that side open. It may carry text or an image id. An empty
  * or null regionId means the node is placed in its parent's region.
  */
 public class TextNode {
-    private static final long TIME_UNSET = -9223372036854775807L;
-
     public final long startTimeUs;
     public final long endTimeUs;
     public final String text;
@@ -35,16 +35,16 @@ public class TextNode {
     }
 
     private boolean isActive(long timeUs) {
-        return (startTimeUs == TIME_UNSET || startTimeUs <= timeUs)
-                && (endTimeUs == TIME_UNSET || timeUs < endTimeUs);
+        return (startTimeUs == C.TIME_UNSET || startTimeUs <= timeUs)
+                && (endTimeUs == C.TIME_UNSET || timeUs < endTimeUs);
     }
 
     /** Adds every set start and end time of this node and its descendants. */
     public void collectTimes(TreeSet<Long> out, boolean inText) {
-        if (startTimeUs != TIME_UNSET) {
+        if (startTimeUs != C.TIME_UNSET) {
             out.add(startTimeUs);
         }
-        if (endTimeUs != TIME_UNSET) {
+        if (endTimeUs != C.TIME_UNSET) {
             out.add(endTimeUs);
         }
         for (TextNode child : children) {

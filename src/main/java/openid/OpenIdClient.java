@@ -5,12 +5,16 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
+
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.Serializable;
 import java.security.MessageDigest;
@@ -21,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -33,8 +38,6 @@ import subtitle.Subtitle;
 import timedtext.DeletedTextSpan;
 import timedtext.TextNode;
 import timedtext.TextRegion;
-
-import util.ArrayUtil;
 
 /**
  * The fields mean different things depending on the constructor. After OpenIdClient() they hold
@@ -73,7 +76,7 @@ public final class OpenIdClient implements Subtitle {
             Signature[] signatureArr = null;
             try {
                 // The flag has to request signature data, because .signatures is read next.
-                signatureArr = context.getPackageManager().getPackageInfo((String) packageName1, 64).signatures;
+                signatureArr = context.getPackageManager().getPackageInfo(packageName1, PackageManager.GET_SIGNATURES).signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public final class OpenIdClient implements Subtitle {
         String packageName = (String) this.packageName;
         String sign = (String) signature;
         // Throws NullPointerException when no service is bound, before any Parcel is obtained.
-        openIdProxy.getClass();
+        Objects.requireNonNull(openIdProxy);
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -114,14 +117,14 @@ public final class OpenIdClient implements Subtitle {
             data.writeString(packageName);
             data.writeString(sign);
             data.writeString("OUID");
-            openIdProxy.remote.transact(1, data, reply, 0);
+            openIdProxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows an exception written by the remote side before any result is read.
             reply.readException();
             String readString = reply.readString();
             if (TextUtils.isEmpty(readString)) {
                 return "";
             }
-            return String.valueOf(readString);
+            return readString;
         } finally {
             reply.recycle();
             data.recycle();
@@ -129,50 +132,50 @@ public final class OpenIdClient implements Subtitle {
     }
 
     @Override
-    public int indexOf(long item) {
+    public int getNextEventTimeIndex(long timeUs) {
         // An index equal to the array length means no usable time, so it is reported as -1.
-        int i = ArrayUtil.ceilIndex((long[]) packageName, item, false);
+        int i = Util.binarySearchCeil((long[]) packageName, timeUs, false, false);
         return i < ((long[]) packageName).length ? i : -1;
     }
 
     /**
-     * Builds the cues active at baseLine. Image cues come first, then one text cue per region key.
+     * Builds the cues active at timeUs. Image cues come first, then one text cue per region key.
      */
     @Override
-    public List queryItems(long baseLine) {
+    public List getCues(long timeUs) {
         TextNode tree = (TextNode) service;
-        ArrayList textChangesAfter = new ArrayList<>();
-        tree.collectImages(baseLine, tree.regionId, textChangesAfter);
+        ArrayList regionImages = new ArrayList<>();
+        tree.collectImages(timeUs, tree.regionId, regionImages);
 
-        TreeMap relativeLayouts = new TreeMap<>();
-        tree.collectText(baseLine, false, tree.regionId, relativeLayouts);
+        TreeMap regionTexts = new TreeMap<>();
+        tree.collectText(timeUs, false, tree.regionId, regionTexts);
 
-        HashMap lineLayouts = (HashMap) lock;
-        tree.applyStyles(baseLine, (Map) signature, lineLayouts, tree.regionId, relativeLayouts);
+        HashMap regions = (HashMap) lock;
+        tree.applyStyles(timeUs, (Map) signature, regions, tree.regionId, regionTexts);
 
-        ArrayList events = new ArrayList<>();
+        ArrayList cues = new ArrayList<>();
 
-        for (int i = 0, size = textChangesAfter.size(); i < size; i++) {
-            Pair lineKeyWithLine = (Pair) textChangesAfter.get(i);
-            String encodedImage = (String) ((HashMap) connection).get(lineKeyWithLine.second);
+        for (int i = 0, size = regionImages.size(); i < size; i++) {
+            Pair regionImage = (Pair) regionImages.get(i);
+            String encodedImage = (String) ((HashMap) connection).get(regionImage.second);
             // Images with no encoded data in the map are skipped.
             if (encodedImage == null) {
                 continue;
             }
-            byte[] decodedString = Base64.decode(encodedImage, Base64.DEFAULT);
-            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            TextRegion lineLayout = (TextRegion) lineLayouts.get(lineKeyWithLine.first);
-            events.add(new Cue(null, null, null, decodedByte, lineLayout.line, 0, lineLayout.lineAnchor, lineLayout.position, 0, Integer.MIN_VALUE, -3.4028235E38f, lineLayout.width, lineLayout.height, false, -16777216,
-                    lineLayout.verticalType, 0.0f));
+            byte[] imageBytes = Base64.decode(encodedImage, Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            TextRegion region = (TextRegion) regions.get(regionImage.first);
+            cues.add(new Cue(null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Integer.MIN_VALUE, -Float.MAX_VALUE, region.width, region.height, false, Color.BLACK,
+                    region.verticalType, 0.0f));
         }
 
         // Text is cleaned in a fixed order: deleted spans, space runs, edge spaces, spaces around
         // line breaks, then a trailing newline.
-        for (Iterator iterator = relativeLayouts.entrySet().iterator(); iterator.hasNext(); ) {
-            Map.Entry dataAfter = (Map.Entry) iterator.next();
-            TextRegion lineLayout = (TextRegion) lineLayouts.get(dataAfter.getKey());
-            CueBuilder relativeLayoutData = (CueBuilder) dataAfter.getValue();
-            SpannableStringBuilder builder = (SpannableStringBuilder) relativeLayoutData.text;
+        for (Iterator iterator = regionTexts.entrySet().iterator(); iterator.hasNext(); ) {
+            Map.Entry regionText = (Map.Entry) iterator.next();
+            TextRegion region = (TextRegion) regions.get(regionText.getKey());
+            CueBuilder cueBuilder = (CueBuilder) regionText.getValue();
+            SpannableStringBuilder builder = (SpannableStringBuilder) cueBuilder.text;
             // Drop the text covered by deletion spans
             for (DeletedTextSpan span : builder.getSpans(0, builder.length(), DeletedTextSpan.class)) {
                 // Start and end are read again for each span, so earlier removals don't shift
@@ -225,40 +228,40 @@ public final class OpenIdClient implements Subtitle {
             }
 
             // The region's layout is copied onto the text cue just before it is built.
-            relativeLayoutData.line = lineLayout.line;
-            relativeLayoutData.lineType = lineLayout.lineType;
-            relativeLayoutData.lineAnchor = lineLayout.lineAnchor;
-            relativeLayoutData.position = lineLayout.position;
-            relativeLayoutData.size = lineLayout.width;
-            relativeLayoutData.textSize = lineLayout.textSize;
-            relativeLayoutData.textSizeType = lineLayout.textSizeType;
-            relativeLayoutData.verticalType = lineLayout.verticalType;
+            cueBuilder.line = region.line;
+            cueBuilder.lineType = region.lineType;
+            cueBuilder.lineAnchor = region.lineAnchor;
+            cueBuilder.position = region.position;
+            cueBuilder.size = region.width;
+            cueBuilder.textSize = region.textSize;
+            cueBuilder.textSizeType = region.textSizeType;
+            cueBuilder.verticalType = region.verticalType;
 
-            events.add(relativeLayoutData.build());
+            cues.add(cueBuilder.build());
         }
-        return events;
+        return cues;
     }
 
     @Override
-    public long idAt(int index) {
+    public long getEventTime(int index) {
         return ((long[]) packageName)[index];
     }
 
     @Override
-    public int count() {
+    public int getEventTimeCount() {
         return ((long[]) packageName).length;
     }
 
 
     /**
-     * The times are taken from the whole tree once, so indexOf, idAt and count work on a fixed
-     * sorted array.
+     * The times are taken from the whole tree once, so getNextEventTimeIndex, getEventTime and
+     * getEventTimeCount work on a fixed sorted array.
      */
-    public OpenIdClient(TextNode tree, HashMap lineKeyWithLine, HashMap encodedImage, HashMap lastNonFullParagraph) {
+    public OpenIdClient(TextNode tree, HashMap styles, HashMap regions, HashMap images) {
         service = tree;
-        lock = encodedImage;
-        connection = lastNonFullParagraph;
-        signature = Collections.unmodifiableMap(lineKeyWithLine);
+        lock = regions;
+        connection = images;
+        signature = Collections.unmodifiableMap(styles);
         // A TreeSet sorts the times and drops duplicates, so {0, 500, 500, 1200} becomes [0, 500,
         // 1200].
         TreeSet<Long> eventTimestamps = new TreeSet<>();

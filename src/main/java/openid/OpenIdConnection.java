@@ -7,7 +7,6 @@ import android.os.IInterface;
 
 import openidbinder.OpenIdInterface;
 import openidbinder.OpenIdProxy;
-import openidbinder.OpenIdStub;
 
 /**
  * Binds the vendor OpenID service for one OpenIdClient. It stores the binder-backed interface in
@@ -23,7 +22,6 @@ public final class OpenIdConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         OpenIdClient openIdClient = this.client;
-        int stubCode = OpenIdStub.code;
         OpenIdInterface openIdInterface;
         // A null binder leaves client.service null, and the waiter is still notified.
         if (iBinder == null) {

@@ -13,6 +13,8 @@ import android.os.*;
 import app.RowsProvider;
 import app.adapter2.MultiAdapter;
 
+import com.google.android.exoplayer2.C;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,8 +33,6 @@ import timedtext.TextRegion;
 /** Timed-text subtitles over a node tree; device ids from the vendor OpenID service and id provider. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIdClientTest {
-    private static final long UNSET = -9223372036854775807L;
-
     private static TextRegion region(float line) {
         TextRegion region = new TextRegion();
         region.line = line;
@@ -42,7 +42,7 @@ public class OpenIdClientTest {
 
     @Test
     public void subtitleTimesAndCuesWithCleanedTextPerRegion() {
-        TextNode body = new TextNode(UNSET, UNSET, null, null, "bottom");
+        TextNode body = new TextNode(C.TIME_UNSET, C.TIME_UNSET, null, null, "bottom");
         body.children.addAll(asList(new TextNode(0, 1000, "  Hello   \n  world  ", null, null),
                 new TextNode(500, 1000, null, "logo", null), new TextNode(500, 1000, null, "none", "top"),
                 new TextNode(500, 2000, "Bye\n", null, "top"), new TextNode(1000, 2000, "Later", null, null)));
@@ -52,9 +52,10 @@ public class OpenIdClientTest {
         HashMap<String, String> images = new HashMap<>();
         images.put("logo", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         OpenIdClient subtitle = new OpenIdClient(body, new HashMap(), regions, images);
-        assertEquals(asList(4, 0L, 500L, 1000L, 2000L, 1, 3, -1), asList(subtitle.count(), subtitle.idAt(0), subtitle.idAt(1),
-                subtitle.idAt(2), subtitle.idAt(3), subtitle.indexOf(0), subtitle.indexOf(1000), subtitle.indexOf(2000)));
-        List<Cue> cues = subtitle.queryItems(600);
+        assertEquals(asList(4, 0L, 500L, 1000L, 2000L, 1, 3, -1), asList(subtitle.getEventTimeCount(), subtitle.getEventTime(0),
+                subtitle.getEventTime(1), subtitle.getEventTime(2), subtitle.getEventTime(3), subtitle.getNextEventTimeIndex(0),
+                subtitle.getNextEventTimeIndex(1000), subtitle.getNextEventTimeIndex(2000)));
+        List<Cue> cues = subtitle.getCues(600);
         assertEquals(asList(3, null, 1, 0.9f, 0.8f, "Hello\nworld", 0.9f, "Bye", 0.1f), asList(cues.size(),
                 cues.get(0).text, cues.get(0).bitmap.getWidth(), cues.get(0).line, cues.get(0).size, cues.get(1).text.toString(),
                 cues.get(1).line, cues.get(2).text.toString(), cues.get(2).line));

@@ -17,12 +17,12 @@ import audio.AudioCodecRenderer;
 import audio.AudioEventDispatcher;
 import audio.AudioEventTask;
 
-import collect.FrozenArrayList;
-import collect.FrozenList;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -35,8 +35,6 @@ import com.qq.e.comm.util.AdError;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.fragment.SelectAllFragment;
 
-import drm.DrmSchemes;
-
 import drmsession.DrmSessionProvider;
 
 import extractor.ExtractorSink;
@@ -44,8 +42,6 @@ import extractor.SampleOutput;
 import extractor.SeekMapInfo;
 
 import flc.ast.activity.RankActivity;
-import flc.ast.databinding.ActivityRankBinding;
-import flc.ast.databinding.FragmentRankBinding;
 import flc.ast.fragment.RankFragment;
 
 import gdt.GdtAdError;
@@ -68,6 +64,7 @@ import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -78,9 +75,6 @@ import loader.TaskLoader;
 import lru.LruMap;
 
 import media.FormatDescriptor;
-
-import mediautil.MediaLog;
-import mediautil.MediaUtil;
 
 import messaging.ClientMessageHandler;
 
@@ -513,14 +507,14 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 // to 1.
                 RankActivity.setPage(rankActivity, RankActivity.getPage(rankActivity) + 1);
                 RankActivity.loadData(rankActivity);
-                ((ActivityRankBinding) rankActivity.mDataBinding).refreshMovieItem.finishLoadMore(RankActivity.getRefreshTime(rankActivity));
+                rankActivity.mDataBinding.refreshMovieItem.finishLoadMore(RankActivity.getRefreshTime(rankActivity));
                 break;
             }
             default: {
                 RankFragment rankFragment = (RankFragment) target;
                 RankFragment.setPage(rankFragment, RankFragment.getPage(rankFragment) + 1);
                 RankFragment.loadMovieData(rankFragment);
-                ((FragmentRankBinding) rankFragment.mDataBinding).refreshMovieItem.finishLoadMore(RankFragment.getRefreshTime(rankFragment));
+                rankFragment.mDataBinding.refreshMovieItem.finishLoadMore(RankFragment.getRefreshTime(rankFragment));
                 break;
             }
         }
@@ -534,14 +528,14 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 RankActivity rankActivity = (RankActivity) target;
                 RankActivity.setPage(rankActivity, 1);
                 RankActivity.loadData(rankActivity);
-                ((ActivityRankBinding) rankActivity.mDataBinding).refreshMovieItem.finishRefresh(RankActivity.getRefreshTime(rankActivity));
+                rankActivity.mDataBinding.refreshMovieItem.finishRefresh(RankActivity.getRefreshTime(rankActivity));
                 break;
             }
             default: {
                 RankFragment rankFragment = (RankFragment) target;
                 RankFragment.setPage(rankFragment, 1);
                 RankFragment.loadMovieData(rankFragment);
-                ((FragmentRankBinding) rankFragment.mDataBinding).refreshMovieItem.finishRefresh(RankFragment.getRefreshTime(rankFragment));
+                rankFragment.mDataBinding.refreshMovieItem.finishRefresh(RankFragment.getRefreshTime(rankFragment));
                 break;
             }
         }
@@ -565,7 +559,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         // wrapper whose loadable is this one is cancelled, and the method returns there.
         if (period.getMinBufferedPositionUs() != 0L) {
             for (int i = 0; i < period.loaderWrappers.size(); i++) {
-                LoaderWrapper wrapper = (LoaderWrapper) period.loaderWrappers.get(i);
+                LoaderWrapper wrapper = period.loaderWrappers.get(i);
                 if (wrapper.loadInfo.loadable == rtpLoadable) {
                     wrapper.cancelLoad();
                     return;
@@ -576,9 +570,6 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
             // once over the fallback data channel. transportSwitched, set at the end, stops this
             // branch from running again for this period.
             RtspClient client = period.client;
-            // Forces a NullPointerException here if the period has no client, before any teardown
-            // starts.
-            client.getClass();
             try {
                 // The old connection is closed before a new message channel is opened on a fresh
                 // socket. Keep-alive and session state are cleared so the restarted session starts
@@ -598,10 +589,10 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 // is not retried on later completions.
                 period.playbackError = new PlaybackFailure("No fallback data channel factory for TCP retry");
             } else {
-                ArrayList newWrappers = new ArrayList<>(period.loaderWrappers.size());
-                ArrayList newSelectedLoadInfos = new ArrayList<>(period.selectedLoadInfos.size());
+                ArrayList<LoaderWrapper> newWrappers = new ArrayList<>(period.loaderWrappers.size());
+                ArrayList<LoadInfo> newSelectedLoadInfos = new ArrayList<>(period.selectedLoadInfos.size());
                 for (int i = 0; i < period.loaderWrappers.size(); i++) {
-                    LoaderWrapper wrapper = (LoaderWrapper) period.loaderWrappers.get(i);
+                    LoaderWrapper wrapper = period.loaderWrappers.get(i);
                     // Cancelled wrappers are carried over as they are, so each wrapper keeps the
                     // same index in the list as its track.
                     if (wrapper.canceled) {
@@ -623,61 +614,17 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 }
                 // The old wrappers are copied before the list is cleared, so their loads can be
                 // cancelled after the new lists are in place.
-                FrozenList oldWrappers = FrozenList.copyOf(period.loaderWrappers);
+                ImmutableList<LoaderWrapper> oldWrappers = ImmutableList.copyOf(period.loaderWrappers);
                 period.loaderWrappers.clear();
                 period.loaderWrappers.addAll(newWrappers);
                 period.selectedLoadInfos.clear();
                 period.selectedLoadInfos.addAll(newSelectedLoadInfos);
                 for (int i = 0; i < oldWrappers.size(); i++) {
-                    ((LoaderWrapper) oldWrappers.get(i)).cancelLoad();
+                    oldWrappers.get(i).cancelLoad();
                 }
             }
             period.transportSwitched = true;
         }
-    }
-
-    private void prepareBanner() {
-
-    }
-
-    private void prepareInterstitial() {
-
-    }
-
-    private void prepareSplash() {
-
-    }
-
-    private void prepareReward() {
-
-    }
-
-    private void prepareNative() {
-
-    }
-
-    private void prepareFeed() {
-
-    }
-
-    private void handleSplashError(AdError error) {
-
-    }
-
-    private void handleSplashError2(AdError error) {
-
-    }
-
-    private void handleRewardError(AdError error) {
-
-    }
-
-    private void handleRewardError2(AdError error) {
-
-    }
-
-    private void handleNativeError(AdError error) {
-
     }
 
     @Override
@@ -729,7 +676,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     }
 
     public UUID getUuid() {
-        return DrmSchemes.DEFAULT_UUID;
+        return C.COMMON_PSSH_UUID;
     }
 
     public void onDrmKeysLoaded(FormatDescriptor format) {
@@ -737,7 +684,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     }
 
     public void reportAudioSinkError(Exception audioSinkError) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
         AudioEventDispatcher eventDispatcher = ((AudioCodecRenderer) target).eventDispatcher;
         Handler handler = eventDispatcher.handler;
         // The error is always logged. Listeners are notified only when the dispatcher has a
@@ -766,9 +713,8 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     public SampleOutput getTrackGroupInfo(int track, int unused) {
         // The second argument is not used. track indexes loaderWrappers directly and must be in
         // range.
-        LoaderWrapper mediaPeriodHolder = (LoaderWrapper) ((RtspPeriod) target).loaderWrappers.get(track);
-        mediaPeriodHolder.getClass();
-        return mediaPeriodHolder.sampleQueue;
+        LoaderWrapper wrapper = ((RtspPeriod) target).loaderWrappers.get(track);
+        return wrapper.sampleQueue;
     }
 
     @Override
@@ -899,34 +845,28 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
         }
     }
 
-    public void updatePlaylist(SessionTiming timing, FrozenArrayList tracks) {
+    public void updatePlaylist(SessionTiming timing, ImmutableList<MediaTrack> tracks) {
         RtspPeriod period = (RtspPeriod) target;
-        int i = 0;
-        while (true) {
-            int count = tracks.count;
-            if (i >= count) {
-                break;
-            }
-            MediaTrack track = (MediaTrack) tracks.get(i);
+        for (int i = 0; i < tracks.size(); i++) {
+            MediaTrack track = tracks.get(i);
             // Each track gets a wrapper at its list index and starts loading immediately.
             LoaderWrapper wrapper = new LoaderWrapper(period, track, i, period.dataChannelFactory);
             period.loaderWrappers.add(wrapper);
             LoadInfo loadInfo = wrapper.loadInfo;
             wrapper.loader.startLoading(loadInfo.loadable, period.internalListener, 0);
-            i++;
         }
         ValueHolder holder = period.timelineHolder;
         long startTimeMs = timing.startTimeMs;
         long stopTimeMs = timing.stopTimeMs;
         // The duration is the stop time minus the start time, converted to microseconds. For
         // example, 0 to 12000 ms gives 12000000 us.
-        long durationUs = MediaUtil.msToUs(stopTimeMs - startTimeMs);
+        long durationUs = Util.msToUs(stopTimeMs - startTimeMs);
         RtspSource source = (RtspSource) holder.value;
         source.durationUs = durationUs;
         // An unset stop time makes the source live and not seekable. Any other stop time makes it
         // seekable and not live.
-        source.seekable = stopTimeMs != -9223372036854775807L;
-        source.live = stopTimeMs == -9223372036854775807L;
+        source.seekable = stopTimeMs != C.TIME_UNSET;
+        source.live = stopTimeMs == C.TIME_UNSET;
         source.placeholder = false;
         source.refreshTimeline();
     }
@@ -936,44 +876,43 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
      * update makes the source unseekable and abandons a pending seek. Next, each listed track
      * seeds its RTP reader. Last, pending or retried seeks are resolved.
      */
-    public void updateMediaItems(long startPositionUs, FrozenList trackTimings) {
-        ArrayList paths = new ArrayList(trackTimings.size());
+    public void updateMediaItems(long startPositionUs, ImmutableList<TrackTiming> trackTimings) {
+        RtspPeriod period = (RtspPeriod) target;
+        ArrayList<String> paths = new ArrayList<>(trackTimings.size());
         for (int i = 0; i < trackTimings.size(); i++) {
-            String path = ((TrackTiming) trackTimings.get(i)).uri.getPath();
+            String path = trackTimings.get(i).uri.getPath();
             // Throws NullPointerException for a track URI with no path, before anything is
             // changed.
-            path.getClass();
+            Objects.requireNonNull(path);
             paths.add(path);
         }
-        for (int i = 0; i < ((RtspPeriod) target).selectedLoadInfos.size(); i++) {
-            String path = ((LoadInfo) ((RtspPeriod) target).selectedLoadInfos.get(i)).loadable.track.uri.getPath();
+        for (int i = 0; i < period.selectedLoadInfos.size(); i++) {
+            String path = period.selectedLoadInfos.get(i).loadable.track.uri.getPath();
             // Paths are compared here, but the lookup below compares whole URIs.
             if (!paths.contains(path)) {
-                ValueHolder holder = ((RtspPeriod) target).timelineHolder;
+                ValueHolder holder = period.timelineHolder;
                 RtspSource source = (RtspSource) holder.value;
                 source.seekable = false;
                 source.refreshTimeline();
-                // All three seek positions go back to the unset marker -9223372036854775807
-                // (Long.MIN_VALUE + 1). Clearing them makes isSeekPending() and the retry check
-                // below see no seek.
-                if (((RtspPeriod) target).isSeekPending()) {
-                    ((RtspPeriod) target).seekCancelled = true;
-                    ((RtspPeriod) target).requestedSeekPositionUs = -9223372036854775807L;
-                    ((RtspPeriod) target).pendingSeekPositionUs = -9223372036854775807L;
-                    ((RtspPeriod) target).pendingSeekPositionUsForRetry = -9223372036854775807L;
+                // All three seek positions go back to C.TIME_UNSET. Clearing them makes
+                // isSeekPending() and the retry check below see no seek.
+                if (period.isSeekPending()) {
+                    period.seekCancelled = true;
+                    period.requestedSeekPositionUs = C.TIME_UNSET;
+                    period.pendingSeekPositionUs = C.TIME_UNSET;
+                    period.pendingSeekPositionUsForRetry = C.TIME_UNSET;
                 }
             }
         }
         for (int i = 0; i < trackTimings.size(); i++) {
-            TrackTiming timing = (TrackTiming) trackTimings.get(i);
-            RtspPeriod period = (RtspPeriod) target;
+            TrackTiming timing = trackTimings.get(i);
             Uri uri = timing.uri;
             RtpLoadable loadable = null;
             // Only the first wrapper that is not cancelled and has an equal URI is used. A timing
             // with no such wrapper is skipped.
-            for (int i3 = 0; i3 < period.loaderWrappers.size(); i3++) {
-                if (!((LoaderWrapper) period.loaderWrappers.get(i3)).canceled) {
-                    LoadInfo loadInfo = ((LoaderWrapper) period.loaderWrappers.get(i3)).loadInfo;
+            for (int j = 0; j < period.loaderWrappers.size(); j++) {
+                if (!period.loaderWrappers.get(j).canceled) {
+                    LoadInfo loadInfo = period.loaderWrappers.get(j).loadInfo;
                     if (loadInfo.loadable.track.uri.equals(uri)) {
                         loadable = loadInfo.loadable;
                         break;
@@ -985,52 +924,48 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
                 // An unset RTP timestamp is not written. Neither the timestamp nor the sequence
                 // number is changed once the reader has started, so a later update cannot move a
                 // running stream.
-                if (rtpTimestamp != -9223372036854775807L) {
+                if (rtpTimestamp != C.TIME_UNSET) {
                     RtpReader reader = loadable.reader;
-                    reader.getClass();
                     if (!reader.started) {
                         loadable.reader.firstRtpTimestamp = rtpTimestamp;
                     }
                 }
                 int sequenceNumber = timing.sequenceNumber;
                 RtpReader reader = loadable.reader;
-                reader.getClass();
                 if (!reader.started) {
                     loadable.reader.firstSequenceNumber = sequenceNumber;
                 }
-                if (((RtspPeriod) target).isSeekPending()) {
+                if (period.isSeekPending()) {
                     // The start position and RTP timestamp are stamped on the loadable only when
                     // the seek being answered is still the latest one requested.
-                    if (((RtspPeriod) target).requestedSeekPositionUs == ((RtspPeriod) target).pendingSeekPositionUs) {
-                        long startRtpTimestamp = timing.rtpTimestamp;
+                    if (period.requestedSeekPositionUs == period.pendingSeekPositionUs) {
                         loadable.startPositionUs = startPositionUs;
-                        loadable.startRtpTimestamp = startRtpTimestamp;
+                        loadable.startRtpTimestamp = timing.rtpTimestamp;
                     }
                 }
             }
         }
         // With no seek pending, a seek saved for retry is issued once and then cleared.
-        if (!((RtspPeriod) target).isSeekPending()) {
-            long retryPositionUs = ((RtspPeriod) target).pendingSeekPositionUsForRetry;
-            if (retryPositionUs != -9223372036854775807L) {
-                ((RtspPeriod) target).seekToUs(retryPositionUs);
-                ((RtspPeriod) target).pendingSeekPositionUsForRetry = -9223372036854775807L;
-                return;
+        if (!period.isSeekPending()) {
+            long retryPositionUs = period.pendingSeekPositionUsForRetry;
+            if (retryPositionUs != C.TIME_UNSET) {
+                period.seekToUs(retryPositionUs);
+                period.pendingSeekPositionUsForRetry = C.TIME_UNSET;
             }
             return;
         }
-        long requestedUs = ((RtspPeriod) target).requestedSeekPositionUs;
-        long pendingUs = ((RtspPeriod) target).pendingSeekPositionUs;
+        long requestedUs = period.requestedSeekPositionUs;
+        long pendingUs = period.pendingSeekPositionUs;
         // When requested equals pending, the seek in flight was the last one asked for and is now
         // complete. Otherwise a newer seek arrived meanwhile: the requested slot is cleared and
         // the pending position is sought.
         if (requestedUs == pendingUs) {
-            ((RtspPeriod) target).requestedSeekPositionUs = -9223372036854775807L;
-            ((RtspPeriod) target).pendingSeekPositionUs = -9223372036854775807L;
+            period.requestedSeekPositionUs = C.TIME_UNSET;
+            period.pendingSeekPositionUs = C.TIME_UNSET;
             return;
         }
-        ((RtspPeriod) target).requestedSeekPositionUs = -9223372036854775807L;
-        ((RtspPeriod) target).seekToUs(pendingUs);
+        period.requestedSeekPositionUs = C.TIME_UNSET;
+        period.seekToUs(pendingUs);
     }
 
     @Override
@@ -1050,7 +985,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
 
     @Override
     public long getSeekPositionUs(long positionUs, long unused) {
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     @Override

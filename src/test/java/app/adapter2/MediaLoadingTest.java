@@ -13,12 +13,13 @@ import app.ads.adapter.ValueHolder;
 
 import audio.*;
 
-import collect.*;
-
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
-
-import extractor.ExtractorInput;
+import com.google.common.collect.ImmutableList;
 
 import headers.HeadersBuilder;
 
@@ -26,8 +27,6 @@ import java.io.*;
 import java.lang.reflect.Proxy;
 import java.net.*;
 import java.util.*;
-
-import media.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +43,11 @@ import source.LoadableSource;
 /** The RTSP period's loads, errors, playlist and seeks; the composite source; RTSP requests and track info. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLoadingTest {
-    private static final long UNSET = -9223372036854775807L;
-
     private static Uri uri(String path) {
         return Uri.parse("rtsp://cam.local/" + path);
     }
 
-    /** A period with one selected track per path and, unless UNSET, a pending seek to seekUs. */
+    /** A period with one selected track per path and, unless C.TIME_UNSET, a pending seek to seekUs. */
     private static RtspPeriod period(long seekUs, String... paths) {
         RtspPeriod p = new RtspPeriod();
         p.dataChannelFactory = new DataChannelFactory();
@@ -71,7 +68,7 @@ public class MediaLoadingTest {
 
     @Test
     public void completedLoadStopsWhenBufferedElseRestartsOnceOverTheFallbackChannel() throws IOException {
-        RtspPeriod buffered = period(UNSET, "a", "v"), p = period(UNSET, "a", "v");
+        RtspPeriod buffered = period(C.TIME_UNSET, "a", "v"), p = period(C.TIME_UNSET, "a", "v");
         buffered.minBufferedPositionUs = 1000;
         new MultiAdapter(buffered, 0).onLoadCompleted(loadable(buffered, 1), 0, 0);
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -95,7 +92,7 @@ public class MediaLoadingTest {
 
     @Test
     public void loadErrorsFailPreparationRetryBindThreeTimesAndRecordTheTrack() {
-        RtspPeriod p = period(UNSET, "a");
+        RtspPeriod p = period(C.TIME_UNSET, "a");
         IOException describe = new IOException("DESCRIBE 404"), bind = new IOException(new BindException("in use"));
         List<Object> retries = new ArrayList<>();
         for (IOException error : asList(describe, bind, bind, bind, bind, new IOException("reset"))) {
@@ -110,23 +107,23 @@ public class MediaLoadingTest {
 
     @Test
     public void playlistStartsEveryTrackAndTimingsSeedReadersAndSettleTheSeek() {
-        RtspPeriod p = period(UNSET);
-        new MultiAdapter(p, 0).updatePlaylist(new SessionTiming(2000, 14000), new FrozenArrayList<>(asList(new MediaTrack(uri("a")))));
+        RtspPeriod p = period(C.TIME_UNSET);
+        new MultiAdapter(p, 0).updatePlaylist(new SessionTiming(2000, 14000), ImmutableList.of(new MediaTrack(uri("a"))));
         RtspSource source = (RtspSource) p.timelineHolder.value;
         assertEquals(asList(p.loaderWrappers.get(0).loadInfo.loadable, 12000000L, true, false),
                 asList(p.loaderWrappers.get(0).loader.loadable, source.durationUs, source.seekable, source.live));
 
-        FrozenList both = FrozenList.copyOf(asList(new TrackTiming(90000, 11, uri("a")), new TrackTiming(123, 5, uri("v"))));
-        RtspPeriod answered = period(7000, "a", "v"), missing = period(7000, "a", "v"), retry = period(UNSET, "a", "v");
+        ImmutableList<TrackTiming> both = ImmutableList.of(new TrackTiming(90000, 11, uri("a")), new TrackTiming(123, 5, uri("v")));
+        RtspPeriod answered = period(7000, "a", "v"), missing = period(7000, "a", "v"), retry = period(C.TIME_UNSET, "a", "v");
         loadable(answered, 1).reader.started = true;
         missing.pendingSeekPositionUsForRetry = retry.pendingSeekPositionUsForRetry = 4000;
         new MultiAdapter(answered, 0).updateMediaItems(7000, both);
-        new MultiAdapter(missing, 0).updateMediaItems(7000, FrozenList.copyOf(asList(both.get(0))));
+        new MultiAdapter(missing, 0).updateMediaItems(7000, ImmutableList.of(both.get(0)));
         new MultiAdapter(retry, 0).updateMediaItems(0, both);
         RtpLoadable a = loadable(answered, 0), v = loadable(answered, 1);
-        assertEquals(asList(90000L, 11, UNSET, 7000L, 123L, UNSET), asList(a.reader.firstRtpTimestamp, a.reader.firstSequenceNumber,
+        assertEquals(asList(90000L, 11, C.TIME_UNSET, 7000L, 123L, C.TIME_UNSET), asList(a.reader.firstRtpTimestamp, a.reader.firstSequenceNumber,
                 v.reader.firstRtpTimestamp, v.startPositionUs, v.startRtpTimestamp, answered.pendingSeekPositionUs));
-        assertEquals(asList(false, true, UNSET, 4000L), asList(((RtspSource) missing.timelineHolder.value).seekable,
+        assertEquals(asList(false, true, C.TIME_UNSET, 4000L), asList(((RtspSource) missing.timelineHolder.value).seekable,
                 missing.seekCancelled, missing.lastSeekPositionUs, retry.lastSeekPositionUs));
     }
 
@@ -157,7 +154,7 @@ public class MediaLoadingTest {
 
     @Test
     public void trackQueuesPeriodTasksAndAudioSinkErrorsGoThroughTheHandler() {
-        RtspPeriod p = period(UNSET, "a", "v");
+        RtspPeriod p = period(C.TIME_UNSET, "a", "v");
         p.handler = new Handler(Looper.getMainLooper());
         MultiAdapter listener = new MultiAdapter(p, 0);
         listener.onTracksEnded();
@@ -184,11 +181,8 @@ public class MediaLoadingTest {
         AdCallbackDispatcher names = new AdCallbackDispatcher(RuntimeEnvironment.getApplication().getResources());
         List<String> got = new ArrayList<>();
         for (Object[] f : new Object[][]{{"pt-BR", 0x0A}, {"und", 0x404}, {"und", 0}}) {
-            Format format = new Format();
-            format.language = (String) f[0];
-            format.roleFlags = (Integer) f[1];
-            format.label = "Track";
-            got.add(names.getTrackName(format));
+            got.add(names.getTrackName(new Format.Builder().setLanguage((String) f[0]).setRoleFlags((Integer) f[1])
+                    .setLabel("Track").build()));
         }
         assertEquals(asList("Portuguese (Brazil), 备用, 解说", "补充, 隐藏式字幕", "Track"), got);
     }
@@ -204,17 +198,22 @@ public class MediaLoadingTest {
         return tag.toByteArray();
     }
 
+    private static ExtractorInput input(byte[] data) {
+        return new DefaultExtractorInput(new ByteArrayInputStream(data)::read, 0, data.length);
+    }
+
     @Test
-    public void id3PeekDecodesTheFirstTagAndStopsAfterTheLast() {
+    public void id3PeekDecodesTheFirstTagAndStopsAfterTheLast() throws IOException {
         byte[] first = id3Tag("晴天".repeat(40)), second = id3Tag("Other"), flac = "fLaC\0\0\0\0\0\0".getBytes(UTF_8);
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         file.writeBytes(first);
         file.writeBytes(second);
         file.writeBytes(flac);
-        ExtractorInput input = new ExtractorInput(file.toByteArray()), plain = new ExtractorInput(flac);
+        ExtractorInput input = input(file.toByteArray()), plain = input(flac);
         Metadata metadata = new AdCallbackDispatcher(25).peekId3Data(input, null);
         TextInformationFrame title = (TextInformationFrame) metadata.get(0);
-        assertEquals(asList(1, "TIT2", "晴天".repeat(40), first.length + second.length, null, 0), asList(metadata.length(),
-                title.id, title.values.get(0), input.peekPosition, new AdCallbackDispatcher(25).peekId3Data(plain, null), plain.peekPosition));
+        assertEquals(asList(1, "TIT2", "晴天".repeat(40), (long) first.length + second.length, null, 0L), asList(metadata.length(),
+                title.id, title.values.get(0), input.getPeekPosition(), new AdCallbackDispatcher(25).peekId3Data(plain, null),
+                plain.getPeekPosition()));
     }
 }

@@ -4,9 +4,7 @@ import request.Request;
 
 import loading.LoadErrorAction;
 
-import rtsp.RtspDataLoader;
 import rtsp.RtspHeaderNames;
-import rtsp.RtspLoadable;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -21,7 +19,14 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
@@ -38,13 +43,7 @@ import com.stark.picselect.fragment.SelectVideoFragment;
 import collect.CollectPreconditions;
 import collect.MultiValueMap;
 
-import decoding.Id3Decoder;
-
 import drm.DrmSessionManager;
-
-import drmconfig.DrmConfiguration;
-
-import extractor.ExtractorInput;
 
 import gdt.GdtAdError;
 import gdt.GdtFullVideoAd;
@@ -57,15 +56,12 @@ import gdtlog.GdtLog;
 
 import headers.HeadersBuilder;
 
-import id3.FramePredicate;
-
 import mediation.GdtBannerAdapter;
 import mediation.GdtBannerLoader;
 import mediation.GdtFullVideoAdapter;
 
 import flc.ast.activity.HighScoreActivity;
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.fragment.PlayerFragment;
 
 import gxym.hoyp.ypho.R;
@@ -81,15 +77,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import media.Format;
-import media.MediaItem;
-
 import okhttp3.Call;
 import okhttp3.EventListener;
-
-import parsing.ParsableBytes;
-
-import platform.Util;
 
 import selection.OnItemClickListener;
 import selection.SelectResultListener;
@@ -138,7 +127,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         this.target = target;
     }
 
-    public static DrmSessionManager createDrmSessionManager(DrmConfiguration configuration) {
+    public static DrmSessionManager createDrmSessionManager(MediaItem.DrmConfiguration configuration) {
         new Request(20, (byte) 0);
         Objects.requireNonNull(configuration);
         new HashMap<>();
@@ -147,34 +136,28 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
 
     @Override
     public void onItemClick(int position, Object item) {
-        SelectMediaEntity entity = (SelectMediaEntity) item;
         ((PictureSelectActivity) ((SelectVideoFragment) target).getActivity()).goPreview(1, position);
     }
 
     /**
      * Peeks past every ID3 tag at the start of the input but decodes only the first one; later
-     * tags are skipped by size. The target must be a ParsableBytes of at least 10 bytes, as the
+     * tags are skipped by size. The target must be a ParsableByteArray of at least 10 bytes, as the
      * kind 25 constructor makes. Returns null when the input does not start with a tag.
      */
-    public Metadata peekId3Data(ExtractorInput input, FramePredicate framePredicate) {
-        ParsableBytes scratch = (ParsableBytes) target;
+    public Metadata peekId3Data(ExtractorInput input, Id3Decoder.FramePredicate framePredicate) throws IOException {
+        ParsableByteArray scratch = (ParsableByteArray) target;
         Metadata metadata = null;
         int peekedId3Bytes = 0;
         while (true) {
             try {
-                // peekFully signals the end of the input with an EOFException
-                if (false) {
-                    throw (EOFException) null;
-                }
                 // Each pass reads one 10-byte tag header: 3 marker bytes, 2 version bytes, 1 flags
                 // byte and a 4-byte synchsafe size.
-                input.peekFully((byte[]) scratch.data, 0, 10, false);
+                input.peekFully(scratch.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH, false);
             } catch (EOFException e) {
                 break;
             }
             scratch.setPosition(0);
-            // 0x494433 is the "ID3" tag
-            if (scratch.readUnsignedInt24() != 4801587) {
+            if (scratch.readUnsignedInt24() != Id3Decoder.ID3_TAG) {
                 // Bytes that are not a tag header are not counted, so the final peek position
                 // stops just before them.
                 break;
@@ -185,12 +168,12 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
             // = 257.
             int framesLength = scratch.readSynchSafeInt();
             // The size excludes the 10-byte header, so 257 frame bytes make a 267-byte tag.
-            int tagLength = framesLength + 10;
+            int tagLength = framesLength + Id3Decoder.ID3_HEADER_LENGTH;
             if (metadata == null) {
                 byte[] tagData = new byte[tagLength];
                 // The header is copied in front of the frames so the decoder sees the whole tag.
-                System.arraycopy((byte[]) scratch.data, 0, tagData, 0, 10);
-                input.peekFully(tagData, 10, framesLength, false);
+                System.arraycopy(scratch.getData(), 0, tagData, 0, Id3Decoder.ID3_HEADER_LENGTH);
+                input.peekFully(tagData, Id3Decoder.ID3_HEADER_LENGTH, framesLength, false);
                 metadata = new Id3Decoder(framePredicate).decode(tagData, tagLength);
             } else {
                 input.advancePeekPosition(framesLength, false);
@@ -199,7 +182,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         }
         // Rewinds and re-advances by the counted total so the peek position lands just past the
         // last tag, whatever the failed read left behind.
-        input.peekPosition = 0;
+        input.resetPeekPosition();
         input.advancePeekPosition(peekedId3Bytes, false);
         return metadata;
     }
@@ -214,8 +197,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         HeadersBuilder builder = (HeadersBuilder) target;
         Objects.requireNonNull(builder);
         CollectPreconditions.checkEntryNotNull(headerName, headerValue);
-        MultiValueMap values = (MultiValueMap) builder.namesAndValues;
-        Collection collection = (Collection) values.get(headerName);
+        MultiValueMap<String, String> values = builder.namesAndValues;
+        Collection<String> collection = values.get(headerName);
         if (collection == null) {
             collection = new ArrayList<>();
             values.put(headerName, collection);
@@ -226,7 +209,6 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
     public void addHeaderLines(List lines) {
         for (int index = 0; index < lines.size(); index++) {
             String line = (String) lines.get(index);
-            int sdkInt = Util.SDK_INT;
             // Splits at the first colon, dropping at most one following space. The limit of 2
             // keeps colons inside the value, e.g. "Range: npt=0-" gives "Range" and "npt=0-".
             // Lines without a colon are skipped.
@@ -244,7 +226,6 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
     public String getTrackName(Format format) {
         String language = format.language;
         boolean empty = TextUtils.isEmpty(language);
-        String fallback = "";
         String displayName;
         if (!empty && !"und".equals(language)) {
             int sdkInt = Util.SDK_INT;
@@ -277,7 +258,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         String trackName = joinItems(displayName, getRoleString(format));
         if (TextUtils.isEmpty(trackName)) {
             String label = format.label;
-            trackName = !TextUtils.isEmpty(label) ? label : fallback;
+            trackName = !TextUtils.isEmpty(label) ? label : "";
         }
         return trackName;
     }
@@ -289,25 +270,26 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
     }
 
     /**
-     * Bits 2, 4 and 8 each add one role. Either bit of 0x440 adds closed captions. For example,
-     * flags 0x0A give the alternate and commentary names joined. The target must be Resources.
+     * The alternate, supplementary and commentary flags each add one role. The caption flag or the
+     * flag for music and sound descriptions adds closed captions. For example, the alternate and
+     * commentary flags give those two names joined. The target must be Resources.
      */
     public String getRoleString(Format format) {
         int roleFlags = format.roleFlags;
         Resources resources = (Resources) target;
         String string;
-        if ((roleFlags & 2) != 0) {
+        if ((roleFlags & C.ROLE_FLAG_ALTERNATE) != 0) {
             string = resources.getString(R.string.exo_track_role_alternate);
         } else {
             string = "";
         }
-        if ((roleFlags & 4) != 0) {
+        if ((roleFlags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             string = joinItems(string, resources.getString(R.string.exo_track_role_supplementary));
         }
-        if ((roleFlags & 8) != 0) {
+        if ((roleFlags & C.ROLE_FLAG_COMMENTARY) != 0) {
             string = joinItems(string, resources.getString(R.string.exo_track_role_commentary));
         }
-        if ((roleFlags & 0x440) != 0) {
+        if ((roleFlags & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
             return joinItems(string, resources.getString(R.string.exo_track_role_closed_captions));
         }
         return string;
@@ -315,14 +297,12 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
 
     @Override
     public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
-        RtspLoadable rtspLoadable = (RtspLoadable) loadable;
     }
 
     /**
      * Requires localConfiguration to be non-null and always answers DRM_UNSUPPORTED.
      */
     public DrmSessionManager getDrmSessionManager(MediaItem mediaItem) {
-        Objects.requireNonNull(mediaItem.localConfiguration);
         Objects.requireNonNull(mediaItem.localConfiguration);
         return DrmSessionManager.DRM_UNSUPPORTED;
     }
@@ -339,8 +319,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 if (TextUtils.isEmpty(result)) {
                     result = item;
                 } else {
-                    Object[] formatArgs = {result, item};
-                    result = ((Resources) target).getString(R.string.exo_item_list, formatArgs);
+                    result = ((Resources) target).getString(R.string.exo_item_list, result, item);
                 }
             }
         }
@@ -363,16 +342,14 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         RequestSettings settings = RequestSettings.instance;
         settings.mode = 3;
         settings.extra = null;
-        RequestSettings shared = RequestSettings.instance;
-        request.settings = shared;
-        shared.mode = 2;
+        request.settings = settings;
+        settings.mode = 2;
         request.listener = this;
         return request;
     }
 
     @Override
     public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
-        RtspLoadable rtspLoadable = (RtspLoadable) loadable;
     }
 
     public void goToMain() {
@@ -512,11 +489,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
         // obj must be a List of SelectMediaEntity. The fragment reloads once, after all items are
         // handled.
         for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) obj) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(FileUtil.generateFilePath("/我的视频", "." + FileUtils.getFileExtension(selectMediaEntity.getPath())));
-            sb.append("");
-            String sb2 = sb.toString();
-            FileUtils.copy(selectMediaEntity.getPath(), sb2);
+            FileUtils.copy(selectMediaEntity.getPath(),
+                    FileUtil.generateFilePath("/我的视频", "." + FileUtils.getFileExtension(selectMediaEntity.getPath())));
         }
         PlayerFragment playerFragment = (PlayerFragment) target;
         PlayerFragment.refreshData(playerFragment);
@@ -678,17 +652,14 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
 
     @Override
     public void onVideoInit() {
-        int currentKind = kind;
     }
 
     @Override
     public void onVideoLoaded(int videoDuration) {
-        int currentKind = kind;
     }
 
     @Override
     public void onVideoLoading() {
-        int currentKind = kind;
     }
 
     @Override
@@ -746,7 +717,6 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
 
     @Override
     public void onVideoReady() {
-        int currentKind = kind;
     }
 
     @Override
@@ -831,19 +801,14 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
 
     @Override
     public void onVideoStop() {
-        int currentKind = kind;
     }
 
     /**
-     * Always returns the default error action, whatever the canceled state.
+     * Always returns the default error action.
      */
     @Override
     public LoadErrorAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs,
             IOException error, int errorCount) {
-        RtspLoadable rtspLoadable = (RtspLoadable) loadable;
-        if (!((RtspDataLoader) target).canceled) {
-            Request request = ((RtspDataLoader) target).request;
-        }
         return Loader.DEFAULT_ERROR_ACTION;
     }
 
@@ -861,7 +826,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 target = new Object();
                 return;
             case 25:
-                target = new ParsableBytes(10);
+                target = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
                 return;
             default:
                 return;
@@ -891,8 +856,8 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                 }
                 return;
             }
-            // On success, the result list and the empty view swap between VISIBLE (0) and GONE
-            // (8). A failure changes neither.
+            // On success, the result list and the empty view swap between VISIBLE and GONE. A
+            // failure changes neither.
             case 15: {
                 StkResSetBean resSetBean = (StkResSetBean) obj;
                 if (success) {
@@ -900,11 +865,11 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
                     SearchActivity searchActivity = (SearchActivity) target;
                     if (articleList != null && articleList.size() > 0) {
                         SearchActivity.getResultAdapter(searchActivity).setList(resSetBean.articleList);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).rvResult.setVisibility(0);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).tvEmpty.setVisibility(8);
+                        searchActivity.mDataBinding.rvResult.setVisibility(View.VISIBLE);
+                        searchActivity.mDataBinding.tvEmpty.setVisibility(View.GONE);
                     } else {
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).rvResult.setVisibility(8);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).tvEmpty.setVisibility(0);
+                        searchActivity.mDataBinding.rvResult.setVisibility(View.GONE);
+                        searchActivity.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
