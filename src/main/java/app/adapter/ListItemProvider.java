@@ -57,18 +57,18 @@ public final class ListItemProvider extends BaseItemProvider<Object> {
         switch (type) {
             case 0:
                 TvActorBean tvActorBean = (TvActorBean) obj;
-                TextView view = (TextView) baseViewHolder.getView(R.id.tvNumber);
-                ImageView view2 = (ImageView) baseViewHolder.getView(R.id.ivLock);
-                view.setText(String.valueOf(tvActorBean.id));
+                TextView tvNumber = baseViewHolder.getView(R.id.tvNumber);
+                ImageView ivLock = baseViewHolder.getView(R.id.ivLock);
+                tvNumber.setText(String.valueOf(tvActorBean.id));
                 // A level is unlocked when the stored pass for its guess type is at least its id.
                 // For example, pass 5 shows ids up to 5 by number and locks id 6 onward.
                 if ((((SelPassAdapter) multiAdapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass()) >= tvActorBean.id) {
-                    view.setVisibility(View.VISIBLE);
-                    view2.setVisibility(View.GONE);
+                    tvNumber.setVisibility(View.VISIBLE);
+                    ivLock.setVisibility(View.GONE);
                     return;
                 }
-                view.setVisibility(View.GONE);
-                view2.setVisibility(View.VISIBLE);
+                tvNumber.setVisibility(View.GONE);
+                ivLock.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 baseViewHolder.setText(R.id.tvTitle, ((AboutItem) obj).getTitle());
@@ -121,25 +121,25 @@ public final class ListItemProvider extends BaseItemProvider<Object> {
                 }
             default:
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
-                TextView view4 = (TextView) baseViewHolder.getView(R.id.tvOption);
+                TextView tvOption = baseViewHolder.getView(R.id.tvOption);
                 GuessOption guessOption = guessSelOption == null ? null : guessSelOption.option;
                 // A null slot, or a slot with no option, shows empty text.
                 String content = "";
                 if (guessOption != null) {
                     content = guessOption.content;
-                    view4.setBackgroundColor(Color.parseColor("#592513"));
+                    tvOption.setBackgroundColor(Color.parseColor("#592513"));
                 } else {
-                    view4.setBackgroundColor(Color.parseColor("#592513"));
+                    tvOption.setBackgroundColor(Color.parseColor("#592513"));
                 }
                 // Values 1 and 2 of selectedPosition override the base background on every row
                 // alike. Any other value leaves the base colour in place.
                 int optionState = ((SelOptionAdapter) multiAdapter).selectedPosition;
                 if (optionState == 1) {
-                    view4.setBackgroundColor(Color.parseColor("#195C10"));
+                    tvOption.setBackgroundColor(Color.parseColor("#195C10"));
                 } else if (optionState == 2) {
-                    view4.setBackgroundColor(Color.parseColor("#800000"));
+                    tvOption.setBackgroundColor(Color.parseColor("#800000"));
                 }
-                view4.setText(content);
+                tvOption.setText(content);
                 return;
         }
     }

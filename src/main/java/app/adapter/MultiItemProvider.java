@@ -57,15 +57,15 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
         switch (type) {
             case 0:
                 GuessOption guessOption = (GuessOption) obj;
-                TextView view = (TextView) baseViewHolder.getView(R.id.tvOption);
-                view.setText(guessOption.content);
+                TextView tvOption = baseViewHolder.getView(R.id.tvOption);
+                tvOption.setText(guessOption.content);
                 // A selected option is hidden with GONE rather than removed, so it stays in the
                 // list.
-                view.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
+                tvOption.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
-                TextView optionView = (TextView) baseViewHolder.getView(R.id.tvOption);
+                TextView optionView = baseViewHolder.getView(R.id.tvOption);
                 GuessOption guessOption2 = guessSelOption.option;
                 optionView.setText(guessOption2 != null ? guessOption2.content : text);
                 return;
@@ -147,17 +147,17 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
                 return;
             case 6:
                 GuessOption guessOption3 = (GuessOption) obj;
-                TextView view2 = (TextView) baseViewHolder.getView(R.id.tvOption);
-                view2.setText(guessOption3.content);
+                TextView optionText = baseViewHolder.getView(R.id.tvOption);
+                optionText.setText(guessOption3.content);
                 if (guessOption3.isSelected()) {
                     // Each branch sets both colours because a recycled holder keeps whatever the
                     // previous item set.
-                    view2.setTextColor(Color.parseColor("#2A0803"));
-                    view2.setBackgroundColor(Color.parseColor("#F3C4AC"));
+                    optionText.setTextColor(Color.parseColor("#2A0803"));
+                    optionText.setBackgroundColor(Color.parseColor("#F3C4AC"));
                     return;
                 } else {
-                    view2.setTextColor(Color.parseColor("#F3C4AC"));
-                    view2.setBackgroundColor(Color.parseColor("#592513"));
+                    optionText.setTextColor(Color.parseColor("#F3C4AC"));
+                    optionText.setBackgroundColor(Color.parseColor("#592513"));
                     return;
                 }
             case 7:
@@ -217,7 +217,6 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
                 // The pattern has no year, e.g. "03/07 14:05".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
                 baseViewHolder.setText(R.id.tvVideoItemDate, simpleDateFormat.format(new Date(lastModified)));
-                int mode = VideoAdapter.mode;
                 // Every video row gets this same selection icon.
                 baseViewHolder.setImageResource(R.id.ivVideoItemSel, R.drawable.fb2jin);
                 return;

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -89,7 +88,6 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
             // whole stored list. This depends on listShow holding every stored item.
             listShow.remove(position);
             //更新收藏
-            SPUtils spUtils = CollectStore.spUtils;
             String json = GsonUtils.toJson(listShow);
             CollectStore.spUtils.put("key_collect_list", json);
             // Reloads from the store, so the screen shows what was just saved.

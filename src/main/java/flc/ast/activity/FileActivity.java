@@ -203,7 +203,6 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         // the builder holds.
         SelectBuilder selectBuilder = new SelectBuilder(3);
         selectBuilder.activityRef = new WeakReference<>(this);
-        new WeakReference<>(null);
         SelectRequest request = selectBuilder.build();
         FileChangeCallback callback = new FileChangeCallback(this);
         ((SelectConfig) request.config).callback = callback;

@@ -74,16 +74,16 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         if (view.getId() == R.id.ivMovieCollect) {
             if (isCollect) {
                 listSp.removeIf(bean -> bean.getUrl().equals(stkResBean.getUrl()));
-                CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(listSp));
+                CollectStore.spUtils.put("key_collect_list", GsonUtils.toJson(listSp));
             } else {
                 List<StkResBean> newList = new ArrayList<>();
                 newList.add(stkResBean);
                 // With no stored list, a fresh one-item list is written instead of appending.
                 if (listSp != null && listSp.size() != 0) {
                     listSp.addAll(newList);
-                    CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(listSp));
+                    CollectStore.spUtils.put("key_collect_list", GsonUtils.toJson(listSp));
                 } else {
-                    CollectStore.kvStore.put("key_collect_list", GsonUtils.toJson(newList));
+                    CollectStore.spUtils.put("key_collect_list", GsonUtils.toJson(newList));
                 }
             }
             // Reread from the store so the flag and icon match what was just written.

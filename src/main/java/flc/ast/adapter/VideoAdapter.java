@@ -8,11 +8,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class VideoAdapter extends StkProviderMultiAdapter<MyFileBean> {
-    /**
-     * Read by the video item provider on each bind.
-     */
-    public static int mode;
-
     public VideoAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
         addItemProvider(new MultiItemProvider(this));

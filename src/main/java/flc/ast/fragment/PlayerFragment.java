@@ -135,7 +135,6 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         // start the picker.
         SelectBuilder selector = new SelectBuilder(3);
         selector.activityRef = new WeakReference<>(fa);
-        new WeakReference<>(null);
         SelectRequest request = selector.build();
         // Results of the selection come back through this callback
         AdCallbackDispatcher callback = new AdCallbackDispatcher(this, 18);

@@ -10,12 +10,10 @@ import stark.common.bean.StkResBean;
 
 /**
  * The collected resources, stored as the JSON of a List<StkResBean> under "key_collect_list".
- * spUtils and kvStore are the same store.
  */
 public class CollectStore {
 
     public static final SPUtils spUtils = SPUtils.getInstance();
-    public static final SPUtils kvStore = spUtils;
 
     /**
      * @return the stored list, or null when nothing is stored
