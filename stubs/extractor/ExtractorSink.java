@@ -2,11 +2,11 @@
 package extractor;
 
 public interface ExtractorSink {
-    SampleOutput getTrackGroupInfo(int id, int type);
+    SampleOutput track(int id, int type);
 
     int getTrackCount();
 
-    void onTrackSelectionChanged(SeekMapInfo seekMap);
+    void seekMap(SeekMapInfo seekMap);
 
-    void onTracksEnded();
+    void endTracks();
 }

@@ -8,7 +8,7 @@ import seeking.SeekPointPair;
 public interface SegmentIndexProvider {
     boolean isSeekable();
 
-    SeekPointPair getSampleStreams(long positionUs);
+    SeekPointPair getSeekPoints(long positionUs);
 
     List<?> getItemsAt(long timeUs);
 

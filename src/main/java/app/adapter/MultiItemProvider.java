@@ -1,7 +1,5 @@
 package app.adapter;
 
-import app.util.StringUtil;
-
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,23 +110,21 @@ public final class MultiItemProvider extends BaseItemProvider<Object> {
                         if (!json.equals("\"\"") && !json.equals("null")) {
                             // optString yields "" when releaseDate is absent, so the prefix is
                             // then empty.
-                            text = "" + new JSONObject(json).optString("releaseDate");
+                            text = new JSONObject(json).optString("releaseDate");
                         }
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
-                String tags = StringUtil.concat(text, " ");
+                String tags = text + " ";
                 // An empty tag list leaves only the release-date prefix.
                 for (int i = 0; i < stkResBean3.getTagNameList().size(); i++) {
                     if (i == stkResBean3.getTagNameList().size() - 1) {
-                        StringBuilder sb = StringUtil.newBuilder(tags);
-                        sb.append(stkResBean3.getTagNameList().get(i));
-                        tags = sb.toString();
+                        tags += stkResBean3.getTagNameList().get(i);
                     } else {
                         // Every tag except the last is appended with "/", so tags ["A","B"] end as
                         // "A/B" with no trailing separator.
-                        tags = StringUtil.appendToString(StringUtil.newBuilder(tags), stkResBean3.getTagNameList().get(i), "/");
+                        tags += stkResBean3.getTagNameList().get(i) + "/";
                     }
                 }
                 baseViewHolder.setText(R.id.tvHomeRankItemTag, tags);

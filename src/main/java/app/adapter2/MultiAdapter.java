@@ -710,7 +710,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     }
 
     @Override
-    public SampleOutput getTrackGroupInfo(int track, int unused) {
+    public SampleOutput track(int track, int unused) {
         // The second argument is not used. track indexes loaderWrappers directly and must be in
         // range.
         LoaderWrapper wrapper = ((RtspPeriod) target).loaderWrappers.get(track);
@@ -723,12 +723,12 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     }
 
     @Override
-    public void onTrackSelectionChanged(SeekMapInfo seekMap) {
+    public void seekMap(SeekMapInfo seekMap) {
 
     }
 
     @Override
-    public SeekPointPair getSampleStreams(long positionUs) {
+    public SeekPointPair getSeekPoints(long positionUs) {
         return (SeekPointPair) target;
     }
 
@@ -811,7 +811,7 @@ public final class MultiAdapter implements LoadableSource, SessionEventListener,
     }
 
     @Override
-    public void onTracksEnded() {
+    public void endTracks() {
         RtspPeriod period = (RtspPeriod) target;
         // Posted rather than run inline, so the task runs on the period's handler thread.
         period.handler.post(new PeriodTask(period, 0));

@@ -157,7 +157,7 @@ public class MediaLoadingTest {
         RtspPeriod p = period(C.TIME_UNSET, "a", "v");
         p.handler = new Handler(Looper.getMainLooper());
         MultiAdapter listener = new MultiAdapter(p, 0);
-        listener.onTracksEnded();
+        listener.endTracks();
         listener.scheduleUpdate();
         List<Exception> heard = new ArrayList<>();
         Exception sinkError = new IllegalStateException("AudioTrack write failed");
@@ -166,7 +166,7 @@ public class MediaLoadingTest {
         assertEquals(asList(false, 0), asList(p.tracksEnded, heard.size()));
         ShadowLooper.idleMainLooper();
         assertEquals(asList(p.loaderWrappers.get(1).sampleQueue, true, 1, asList(sinkError)),
-                asList(listener.getTrackGroupInfo(1, 7), p.tracksEnded, p.updateCount, heard));
+                asList(listener.track(1, 7), p.tracksEnded, p.updateCount, heard));
     }
 
     @Test
