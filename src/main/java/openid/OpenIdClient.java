@@ -72,7 +72,7 @@ public final class OpenIdClient implements Subtitle {
         // call.
         if (TextUtils.isEmpty((String) signature)) {
             String packageName1 = (String) packageName;
-            String obj = null;
+            String signatureHash = null;
             Signature[] signatureArr = null;
             try {
                 // The flag has to request signature data, because .signatures is read next.
@@ -95,13 +95,13 @@ public final class OpenIdClient implements Subtitle {
                             String hexString = Integer.toHexString(unsigned | 256);
                             sb.append(hexString.substring(1, 3));
                         }
-                        obj = sb.toString();
+                        signatureHash = sb.toString();
                     }
                 } catch (NoSuchAlgorithmException e) {
                     e.printStackTrace();
                 }
             }
-            signature = obj;
+            signature = signatureHash;
         }
         OpenIdProxy openIdProxy = (OpenIdProxy) service;
         String packageName = (String) this.packageName;

@@ -70,7 +70,6 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -128,9 +127,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Loader
     }
 
     public static DrmSessionManager createDrmSessionManager(MediaItem.DrmConfiguration configuration) {
-        new Request(20, (byte) 0);
         Objects.requireNonNull(configuration);
-        new HashMap<>();
         throw null;
     }
 
